@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class CardSelectToggle extends Thread implements Action
+{
+    public static int mode = 0;
+    public static String[] modeNames = new String[] { "OFF", "ON" };
+ 
+    public static String getStatusText()
+    {
+        return new StringBuffer().append("#* Chọn G.Thẻ: ").append(modeNames[mode]).toString();
+    }
+ 
+    public final void perform()
+    {
+        if (++mode >= modeNames.length)
+        {
+            mode = 0;
+        }
+        GameContext.menu.state = 3;
+        if (mode == 1)
+        {
+            CardSlotA.selected = 0;
+            unnamed.KsTruBot.mode = 0;
+            CardSlotB.selected = 0;
+            CardSlotC.selected = 0;
+            CardSlotD.selected = 0;
+            CardSlotE.selected = 0;
+            start();
+        }			
+    }
+ 
+    public void run()
+    {
+        while (true) {
+            switch (mode)
+            {
+            case 1:
+            case 3:
+                if ((GameContext.session.player != null) && (!BossUtil.isCardName(GameContext.session.player.getName())))
+                    GameContext.session.kick(true); break;
+            case 2:
+            }
+            try
+            {
+                Thread.sleep(30L);
+            }
+            catch (Exception ex)
+            {
+            }
+        }
+    }
+}

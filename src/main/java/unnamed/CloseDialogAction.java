@@ -1,0 +1,14 @@
+package unnamed;
+
+final class CloseDialogAction implements Action {
+
+    /**
+     * The owner argument is not kept.
+     */
+    CloseDialogAction(final LoginScreen owner) {
+    }
+
+    public final void execute() {
+        GameContext.closeDialog();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DaiBanSthToggle extends Thread implements Action
+{
+    public static int mode = 0;
+    public static String[] modeNames = new String[] { "OFF", "ON" };
+ 
+    public static String getStatusText()
+    {
+        return new StringBuffer().append("Chỉ Đại Bàn STH: ").append(modeNames[mode]).toString();
+    }
+ 
+    public final void perform()
+    {
+        if (++mode >= modeNames.length)
+        {
+            mode = 0;
+        }
+        GameContext.menu.state = 3;
+        if (mode == 1)
+        {
+            start();
+        }			
+    }
+ 
+    public final void run()
+    {
+        while (true)
+        {
+            if (mode == 0 || mode >= modeNames.length)
+            {
+                return;
+            }
+            switch (mode)
+            {
+                case 1:
+                    if (GameContext.session.player != null && !BossUtil.chithe(GameContext.session.player.getName())) {
+                        GameContext.session.kick(true);
+                    }
+            }
+            try
+            {
+                Thread.sleep(10L);
+            }
+            catch (Exception ex)
+            {
+            }
+        }
+    }
+}

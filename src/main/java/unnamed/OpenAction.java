@@ -1,0 +1,18 @@
+package unnamed;
+
+final class OpenAction implements Action {
+
+	private MessageBox owner;
+
+	OpenAction(MessageBox owner) {
+		this.owner = owner;
+	}
+
+	public final void onTick() {
+		if (owner.selected != null) {
+			// Action code 1. The (byte) cast keeps only the id's low 8 bits.
+			MapObject building = (PlantObject) owner.selected;
+			owner.service.sendFarmAction((byte) 1, (byte) building.id);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class OpenBagAction implements Action {
+
+    private InventoryScreen owner;
+
+    OpenBagAction(final InventoryScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        InventoryScreen.openBag(this.owner);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+final class PlantPickAction implements Action {
+
+	private MessageBox owner;
+
+	PlantPickAction(MessageBox owner) {
+		this.owner = owner;
+	}
+
+	public final void onTick() {
+		if (owner.selected != null) {
+			MapObject plant = (PlantObject) owner.selected;
+			// Action code 2. The (byte) cast keeps only the id's low 8 bits.
+			owner.service.sendFarmAction((byte) 2, (byte) plant.id);
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class PumpSpeedThread extends Thread implements Action {
+
+	public static int state = 0;
+	public static String[] labels;
+
+	public static String getLabel() {
+		return "* Bơm 15K MaxSped: " + labels[state];
+	}
+
+	public static void showMessage(String message) {
+
+		MessageBox.show(GameContext.scene.player, message, 70);
+
+	}
+
+	/**
+	 * Each call advances the shared state and wraps to 0. The thread starts only on the move to
+	 * state 1.
+	 */
+	public final void execute() {
+
+		if (++state >= labels.length) {
+
+			state = 0;
+		}
+
+		if (state == 1) {
+
+			this.start();
+		}
+	}
+
+	public final void run() {
+		// State is static, so setting it to 0 anywhere ends this loop within one 180 ms pause.
+		// Nothing is pressed once HP is 0.
+		while (state != 0 && state < labels.length) {
+			switch (state) {
+			case 1:
+				// Refill while HP is below about 90% of the maximum
+				if (GameContext.scene.player.hp != 0 && GameContext.scene.player.hp * 1.1D < GameContext.scene.player.maxHp) {
+
+					InputManager.getInstance().pressKey(94);
+
+					InputManager.getInstance().pressKey(94);
+
+					InputManager.getInstance().pressKey(94);
+				}
+				break;
+			default:
+				break;
+			}
+
+			try {
+
+				Thread.sleep(180L);
+
+			} catch (Exception ignored) {
+
+			}
+		}
+
+	}
+
+	static {
+		labels = new String[]{"Đang Tắt", "Đang Bật"};
+	}
+}

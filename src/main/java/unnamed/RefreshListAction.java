@@ -1,0 +1,14 @@
+package unnamed;
+
+final class RefreshListAction implements Action {
+
+    private InventoryScreen owner;
+
+    RefreshListAction(final InventoryScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        this.owner.refreshList();
+    }
+}

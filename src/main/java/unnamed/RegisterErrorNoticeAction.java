@@ -1,0 +1,14 @@
+package unnamed;
+
+final class RegisterErrorNoticeAction implements Action {
+
+    /**
+     * The owner argument is not kept.
+     */
+    RegisterErrorNoticeAction(final LoginScreen owner) {
+    }
+
+    public final void execute() {
+        GameContext.showMessage("Có lỗi khi gửi tin nhắn đăng ký. Xin hãy thử lại");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class ReloadAction implements Action {
+
+    private InventoryScreen owner;
+
+    ReloadAction(final InventoryScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        this.owner.reload();
+    }
+}

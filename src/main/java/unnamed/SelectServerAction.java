@@ -1,0 +1,20 @@
+package unnamed;
+
+class SelectServerAction implements Action {
+  String name;
+  short[] data;
+  public SelectServerAction(String name, short[] points) {
+    this.name = name;
+    this.data = points;
+  }
+  
+  public void execute() {
+    int index = GameContext.menu.selectedIndex;
+    InputManager.getInstance().selectServer(data[index * 3],
+        data[index * 3 + 1], data[index * 3 + 2]);
+    
+    SessionManager.getInstance().reset();
+    ImageCache.clear();
+    MessageBox.serverLabel = name;
+  }
+}

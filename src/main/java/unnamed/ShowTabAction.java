@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ShowTabAction implements Action {
+
+    private InventoryScreen owner;
+
+    ShowTabAction(final InventoryScreen owner) {
+        this.owner = owner;
+    }
+
+    public final void execute() {
+        // Opens tab 2, then runs the screen's center command.
+        InputManager.getInstance().openTab(2);
+        this.owner.commandBar.centerCommand.perform();
+    }
+}
