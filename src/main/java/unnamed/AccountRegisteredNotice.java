@@ -12,7 +12,7 @@ final class AccountRegisteredNotice implements Action {
         this.accountName = accountName;
     }
 
-    public final void execute() {
+    public final void perform() {
         GameContext.showMessage("Tài khoản " + this.accountName + " với M.Khẩu: " + GameContext.loginScreen.passwordField.getText() + " đã được đăng ký.Vui lòng thoát game và chờ trong ít phút.");
     }
 }

@@ -5,7 +5,7 @@ final class AddLineAction implements Action {
     panel = messagebox;
   }
   
-  public final void execute() {
+  public final void perform() {
     TextInputBox.getInstance().setOwner(panel);
     TextInputBox.getInstance().open((byte) 4, false);
     TextInputBox.getInstance().title = "Thêm dòng";

@@ -13,7 +13,7 @@ final class ApplyChoiceAction implements Action {
     /**
      * Sends the field's text first, then resumes the game screen.
      */
-    public final void execute() {
+    public final void perform() {
         this.owner.service.submitText(this.choice.getText());
         GameContext.gameScreen.resume();
     }

@@ -8,7 +8,7 @@ final class ApplyChoiceAction2 implements Action {
 		this.owner = owner;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		// Hands the menu's highlighted index to the screen as the chosen option.
 		QuantityScreen.selectOption(owner, GameContext.menu.selectedIndex);
 	}

@@ -12,13 +12,13 @@ public final class AutoActionThread extends Thread implements Action {
 	/**
 	 * Advancing the state always sets the menu state to 3, whether switching on or off.
 	 */
-	public final void execute() {
+	public final void perform() {
 
 		if (++state >= labels.length) {
 			state = 0;
 		}
 
-		GameContext.menu.state = 3;
+		GameContext.menu.selectedIndex = 3;
 
 		if (state == 1)
 			start();
@@ -35,9 +35,9 @@ public final class AutoActionThread extends Thread implements Action {
 			switch (state) {
 				case 1:
 					// Bosses are skipped
-					if (GameContext.scene.target != null && !BossUtil.boss(GameContext.scene.target.getId())) {
+					if (GameContext.gameScreen.target != null && !BossUtil.boss(GameContext.gameScreen.target.getId())) {
 
-						GameContext.scene.autoAttack(true);
+						GameContext.gameScreen.attack(true);
 
 					}
 					break;

@@ -24,25 +24,25 @@ public class AutoMessageMenuAction
       runSendNext();
     } else {
       new PageChanger(1).perform();
-      GameContext.menu.state = actionId;
+      GameContext.menu.selectedIndex = actionId;
     }
   }
   
   public void showMenu()
   {
     Vector vector = new Vector();
-    vector.addElement(new MenuItem(MessageSettings.featureOn ? "Tắt" : "Bật", new AutoMessageMenuAction(3)));
+    vector.addElement(new MenuItem(SettingsStore.featureOn ? "Tắt" : "Bật", new AutoMessageMenuAction(3)));
     vector.addElement(new MenuItem("Nội dung", new AutoMessageMenuAction(4)));
     GameContext.menu.show(vector, 3);
   }
   
   public void toggleFlag()
   {
-    MessageSettings.featureOn = (!MessageSettings.featureOn);
+    SettingsStore.featureOn = (!SettingsStore.featureOn);
   }
   
   public void runSendNext()
   {
-    MessageSettings.nickForm.show();
+    SettingsStore.nickForm.show();
   }
 }

@@ -11,19 +11,20 @@ public class AutoMessageThread extends Thread
   {
     for (;;)
     {
-      if (MessageSettings.featureOn) {
+      if (SettingsStore.featureOn) {
         sendNext();
       }
-      MessageSettings.pause(1L);
+      SettingsStore.pause(1L);
     }
   }
 
   public void sendNext()
   {
     currentIndex += 1;
-    currentIndex %= MessageList.messages.length;
-    MessageBox.show(GameContext.session.screen, MessageList.messages[currentIndex], 100);
-    InputManager.getInstance().sendText(MessageList.messages[currentIndex]);
-    MessageSettings.pause(3000L);
+    currentIndex %= NickNameForm.parsedNames.length;
+    if (NickNameForm.parsedNames[currentIndex].length() == 0) return;
+    MessageBox.show(GameContext.gameScreen.player, NickNameForm.parsedNames[currentIndex], 100);
+    InputManager.getInstance().sendChat(NickNameForm.parsedNames[currentIndex], (byte) 0, 0);
+    SettingsStore.pause(3000L);
   }
 }

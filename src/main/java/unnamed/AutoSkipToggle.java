@@ -8,7 +8,7 @@ public final class AutoSkipToggle extends Thread implements Action {
     return "* Lia quái: " + modeLabels[mode];
   }
   
-  public final void execute() {
+  public final void perform() {
     AutoSkipToggle.mode++;
     if (AutoSkipToggle.mode >= AutoSkipToggle.modeLabels.length) {
       AutoSkipToggle.mode = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Base64Codec implements Action {
 
-	public void onTick() {
+	public void perform() {
 	}
 
 	/**

@@ -6,7 +6,7 @@ public class BookMenu implements Action {
 
 	public static boolean enabled = false;
 
-	public void onTick() {
+	public void perform() {
 		Vector items = new Vector();
 		// The toggle's label is fixed when the menu is shown.
 		items.addElement(new MenuItem(BookToggle.getLabel(), new BookToggle()));

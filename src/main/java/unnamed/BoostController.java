@@ -12,7 +12,7 @@ public final class BoostController extends Thread implements Action {
 	/**
 	 * Wrapping to off also zeroes both pump states, which ends their loops.
 	 */
-	public final void execute() {
+	public final void perform() {
 		if (++state >= labels.length) {
 			state = 0;
 			PumpSpeedThread.state = 0;

@@ -16,7 +16,7 @@ public final class CardSelectToggle extends Thread implements Action
         {
             mode = 0;
         }
-        GameContext.menu.state = 3;
+        GameContext.menu.selectedIndex = 3;
         if (mode == 1)
         {
             CardSlotA.selected = 0;
@@ -36,8 +36,8 @@ public final class CardSelectToggle extends Thread implements Action
             {
             case 1:
             case 3:
-                if ((GameContext.session.player != null) && (!BossUtil.isCardName(GameContext.session.player.getName())))
-                    GameContext.session.kick(true); break;
+                if ((GameContext.gameScreen.target != null) && (!BossUtil.isCardName(GameContext.gameScreen.target.getName())))
+                    GameContext.gameScreen.kick(true); break;
             case 2:
             }
             try

@@ -8,7 +8,7 @@ final class ChopAction implements Action {
 		this.owner = owner;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		if (owner.selected != null) {
 			PlantObject tree = (PlantObject) owner.selected;
 			// Confirmation is asked only when a crop is present; empty plots are ignored.

@@ -10,7 +10,7 @@ final class ChopConfirmAction implements Action {
 		this.target = target;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		ChopAction chop = parent;
 		// Sends action code 3 for the confirmed plant, then closes the dialog.
 		chop.owner.service.sendFarmAction((byte) 3, (byte) target.id);

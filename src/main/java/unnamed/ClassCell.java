@@ -17,7 +17,7 @@ final class ClassCell extends MenuItem {
 	 * index selects both the class icon and EquipBox's count, so it must be valid for
 	 * CharacterClass.all.
 	 */
-	public final void paintItem(Graphics g, int x, int y) {
+	public final void paint(Graphics g, int x, int y) {
 		ImageCache.drawIcon(g, CharacterClass.all[index].iconId, x, y, 3);
 		FontSet.fonts[3].drawString(g, new StringBuffer(String.valueOf(EquipBox.getCount(index))).toString(), x + 8, y + 1, 1);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 final class ClearDialogAction implements Action {
   ClearDialogAction(RepairAction repairaction) {}
   
-  public final void execute() {
-    GameContext.popup = null;
+  public final void perform() {
+    GameContext.dialog = null;
   }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 final class ClearWindowAction implements Action {
 
-	ClearWindowAction(GameScreen screen) {
+	ClearWindowAction(MessageBox screen) {
 
 	}
 
 	/**
 	 * Only the shared dialog reference is dropped; the screen argument is not kept.
 	 */
-	public final void execute() {
+	public final void perform() {
 		GameContext.dialog = null;
 	}
 }

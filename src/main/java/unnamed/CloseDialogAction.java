@@ -8,7 +8,7 @@ final class CloseDialogAction implements Action {
     CloseDialogAction(final LoginScreen owner) {
     }
 
-    public final void execute() {
+    public final void perform() {
         GameContext.closeDialog();
     }
 }

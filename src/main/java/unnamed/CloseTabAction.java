@@ -8,7 +8,7 @@ final class CloseTabAction implements Action {
 		this.menu = menu;
 	}
 
-	public final void execute() {
+	public final void perform() {
 
 		TabContainer.getTabs(this.menu.tabs).removeElementAt(TabContainer.getSelectedIndex(this.menu.tabs));
 

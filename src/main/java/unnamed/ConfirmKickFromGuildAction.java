@@ -8,7 +8,7 @@ final class ConfirmKickFromGuildAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         // The name comes from the entry at GuildScreen.selected when the dialog opens.
         GameContext.showConfirm("Bạn có chắc muốn mời " + ((GameCharacter) this.owner.entries.elementAt(GuildScreen.selected)).name + " khỏi bang không ?", new KickMemberAction(this));
     }

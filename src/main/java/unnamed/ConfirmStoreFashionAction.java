@@ -8,7 +8,7 @@ final class ConfirmStoreFashionAction implements Action {
     ConfirmStoreFashionAction(final InventoryScreen owner) {
     }
 
-    public final void execute() {
+    public final void perform() {
         // Asks first; storing only runs if the player confirms.
         GameContext.showConfirm("Bạn muốn bỏ đồ thời trang vào rương không ?", new StoreFashionAction(this));
     }

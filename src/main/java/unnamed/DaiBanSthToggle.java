@@ -16,7 +16,7 @@ public final class DaiBanSthToggle extends Thread implements Action
         {
             mode = 0;
         }
-        GameContext.menu.state = 3;
+        GameContext.menu.selectedIndex = 3;
         if (mode == 1)
         {
             start();
@@ -34,8 +34,8 @@ public final class DaiBanSthToggle extends Thread implements Action
             switch (mode)
             {
                 case 1:
-                    if (GameContext.session.player != null && !BossUtil.chithe(GameContext.session.player.getName())) {
-                        GameContext.session.kick(true);
+                    if (GameContext.gameScreen.target != null && !BossUtil.chithe(GameContext.gameScreen.target.getName())) {
+                        GameContext.gameScreen.kick(true);
                     }
             }
             try

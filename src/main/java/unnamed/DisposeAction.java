@@ -11,7 +11,7 @@ final class DisposeAction implements Action {
 	/**
 	 * This closes the whole window owning the tabs, not a single tab.
 	 */
-	public final void execute() {
+	public final void perform() {
 		TabContainer.getWindow(this.menu.tabs).close();
 	}
 }

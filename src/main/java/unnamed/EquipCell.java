@@ -13,10 +13,10 @@ final class EquipCell extends MenuItem {
 		this.equipData = equipData;
 	}
 
-	public final void paintItem(Graphics g, int x, int y) {
+	public final void paint(Graphics g, int x, int y) {
 		// Items without a template draw nothing, including their quantity.
 		if (ImageCache.findTemplate(item.templateId) != null) {
-			ImageCache.drawItemIcon(g, ImageCache.findTemplate(item.templateId).iconId, x, y);
+			ImageCache.drawIcon(g, ImageCache.findTemplate(item.templateId).iconId, x, y, 3);
 			if (equipData.glowType != -1) {
 				ImageCache.drawGlow(g, x - 9, y - 9, 17, 17, equipData.glowFrame, EquipData.glowColors[equipData.glowType], 16516369);
 				// Phase steps by 3 and wraps once it exceeds 68, so it runs through 0, 3, ... 66.

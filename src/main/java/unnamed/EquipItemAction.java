@@ -10,7 +10,7 @@ final class EquipItemAction implements Action {
 		this.quantity = quantity;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		InputManager.getInstance().equip((short) itemId, quantity);
 		// Records the quantity in EquipBox after the equip request is sent.
 		EquipBox.getInstance().quantity = quantity;

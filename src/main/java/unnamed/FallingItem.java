@@ -19,7 +19,7 @@ public final class FallingItem extends Effect2 {
 	 */
 	private int         landY;
 	/**
-	 * Distance travelled so far. It grows by 6 on each updateFall call.
+	 * Distance travelled so far. It grows by 6 on each update call.
 	 */
 	private int         fallTime;
 	private int         frameCounter;
@@ -67,15 +67,15 @@ public final class FallingItem extends Effect2 {
 	public FallingItem(int originX, int originY, Actor target, int kind, boolean flagged) {
 		dropsLoot = true;
 		this.kind = kind;
-		x = target.posX;
-		y = target.posY - 10;
+		x = target.x;
+		y = target.y - 10;
 		this.originX = originX;
 		this.originY = originY - 40;
 		owner = target;
 		// Screen y grows downward, so the y delta is negated. The aim point is 10 pixels left of
 		// the target.
-		angle = MathUtil.angle(target.posX - 10 - this.originX, -(target.posY - this.originY));
-		landY = MathUtil.distance(this.originX, this.originY, target.posX - 10, target.posY);
+		angle = MathUtil.angle(target.x - 10 - this.originX, -(target.y - this.originY));
+		landY = MathUtil.distance(this.originX, this.originY, target.x - 10, target.y);
 		// Three sparkles, each starting at its own random value, so they do not animate in step.
 		spinFrames = new int[3];
 		for (int i = 0; i < 3; i++) {
@@ -87,7 +87,7 @@ public final class FallingItem extends Effect2 {
 	/**
 	 * Called once per tick. Example: landY 120 lands on the 21st call, when fallTime reaches 126.
 	 */
-	public final void updateFall() {
+	public final void update() {
 		// Recompute direction and distance to the target
 		angle = MathUtil.angle(x - originX, -(y - originY));
 		landY = MathUtil.distance(originX, originY, x, y);
@@ -97,15 +97,15 @@ public final class FallingItem extends Effect2 {
 		// Before landing, x/y follow the owner so the shot reaches a target that moves.
 		if (!landed) {
 			// Track the target's current position
-			x = owner.posX;
-			y = owner.posY - 10;
+			x = owner.x;
+			y = owner.y - 10;
 		}
 
-		// The landed flag makes the landing effects run only once, even if updateFall keeps being
+		// The landed flag makes the landing effects run only once, even if update keeps being
 		// called.
 		if (fallTime > landY && !landed) {
 			// Landed
-			EffectManager.spawnHitEffect(owner.posX, owner.posY - 10, 12);
+			EffectManager.spawnHitEffect(owner.x, owner.y - 10, 12);
 			EffectManager.projectiles.removeElement(this);
 			owner.onHit();
 			landed = true;
@@ -126,8 +126,8 @@ public final class FallingItem extends Effect2 {
 					explosion = new ExplosionEffect(x, y, 28, 3, 32, 31, true, false);
 					if (kind == 2) {
 						Projectile loot = new Projectile(
-							owner.posX + BattleAnimation.dashOffsetsX[owner.direction],
-							owner.posY + BattleAnimation.stunOffsetsY[owner.direction],
+							owner.x + BattleAnimation.dashOffsetsX[owner.direction],
+							owner.y + BattleAnimation.stunOffsetsY[owner.direction],
 							owner,
 							owner,
 							(byte) 5
@@ -142,7 +142,7 @@ public final class FallingItem extends Effect2 {
 		}
 	}
 
-	public final void paintFall(Graphics g) {
+	public final void paint(Graphics g) {
 		// The shift by 10 divides by 1024, the fixed-point scale used for the trig results.
 		// Example: fallTime 100 with cos 512 gives dx 50.
 		int dx = (fallTime * MathUtil.cos(MathUtil.normalizeAngle(angle))) >> 10;

@@ -58,7 +58,7 @@ public final class FlashEffect extends Effect2 {
         }
     }
 
-    public final void draw(final Graphics graphics) {
+    public final void paint(final Graphics graphics) {
         if (this.mode == 0) {
             // Skips drawing until the first update has run.
             if (this.age > 0) {

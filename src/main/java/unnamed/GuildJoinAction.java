@@ -16,10 +16,10 @@ final class GuildJoinAction implements Action {
         this.index = index;
     }
 
-    public final void execute() {
+    public final void perform() {
         // The prompt takes at most 25 characters.
         GameContext.inputDialog.show("Tên bang hội của bạn", new GuildNameAction(this, this.ids, this.index), 0, 25, true);
         // Must follow show() so the newly prepared dialog becomes the active one.
-        GameContext.activeDialog = GameContext.inputDialog;
+        GameContext.dialog = GameContext.inputDialog;
     }
 }

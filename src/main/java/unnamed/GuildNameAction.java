@@ -3,7 +3,7 @@ package unnamed;
 final class GuildNameAction implements Action {
 
     /**
-     * Kept so execute() can reach the service through owner.owner.
+     * Kept so perform() can reach the service through owner.owner.
      */
     private GuildJoinAction owner;
     private final short[] ids;
@@ -15,7 +15,7 @@ final class GuildNameAction implements Action {
         this.index = index;
     }
 
-    public final void execute() {
+    public final void perform() {
         // An empty name is ignored and the input dialog stays open.
         if (!GameContext.inputDialog.textField.getText().equals("")) {
             GameContext.closeInput();

@@ -14,7 +14,7 @@ final class ItemCell extends MenuItem {
 	/**
 	 * Anchor 3 centers the icon. The quantity is drawn 8 pixels right and 1 down.
 	 */
-	public final void paintItem(Graphics g, int x, int y) {
+	public final void paint(Graphics g, int x, int y) {
 		ImageCache.drawIcon(g, ImageCache.getTemplate(item.templateId).iconId, x, y, 3);
 		FontSet.fonts[3].drawString(g, new StringBuffer(String.valueOf(item.quantity)).toString(), x + 8, y + 1, 1);
 	}

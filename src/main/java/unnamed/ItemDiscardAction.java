@@ -5,7 +5,7 @@ final class ItemDiscardAction implements Action {
     item = inventoryItem;
   }
   
-  public final void execute() {
+  public final void perform() {
     InputManager.getInstance().useItem(item.slot, (byte) 0);
   }
   

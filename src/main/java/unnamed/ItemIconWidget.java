@@ -19,6 +19,6 @@ final class ItemIconWidget extends MenuItem {
     public final void paint(Graphics g, int x, int y) {
         // Icon id is the stored value plus 1000, for example 5 becomes 1005; the short cast wraps
         // for values above 31767.
-        IconRenderer.drawIcon(g, (short)(this.values[this.index] + 1000), x, y);
+        ImageCache.drawIcon(g, (short)(this.values[this.index] + 1000), x, y, 3);
     }
 }

@@ -18,7 +18,7 @@ public final class KsTruBot extends Thread implements Action
             showMessage("Tắt Ks Trụ");
             mode = 0;
         }
-        GameContext.menu.state = 3;
+        GameContext.menu.selectedIndex = 3;
         if (mode == 1)
         {
             showMessage("Bật Ks Trụ");
@@ -33,11 +33,11 @@ public final class KsTruBot extends Thread implements Action
  
     public static boolean canAutoKey()
     {
-        if(GameContext.session.player != null) {
-            if (GameContext.session.player.state == 2
-                || GameContext.session.player.group == 32001
-                    || !isAllowedName(GameContext.session.player.getName())
-                        || (((Actor) GameContext.session.player).level >= levelLimit || ((Actor) GameContext.session.player).level <= 1)) return false;
+        if(GameContext.gameScreen.target != null) {
+            if (GameContext.gameScreen.target.state == 2
+                || GameContext.gameScreen.target.group == 32001
+                    || !isAllowedName(GameContext.gameScreen.target.getName())
+                        || (((Actor) GameContext.gameScreen.target).level >= levelLimit || ((Actor) GameContext.gameScreen.target).level <= 1)) return false;
         } else {
             return false;
         }
@@ -59,38 +59,38 @@ public final class KsTruBot extends Thread implements Action
                 case 1:
                     if (canAutoKey())
                     {
-                        if (GameContext.activeSession == GameContext.session)
+                        if (GameContext.screen == GameContext.gameScreen)
                         {
                             GameContext.canvas.KeyPressed(-5);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
                             GameContext.canvas.KeyPressed(-5);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
                             GameContext.canvas.KeyPressed(-5);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(49);
-							Pacer.pause(12L);
+							SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(51);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(53);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(55);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(57);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(48);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(49);
-							Pacer.pause(12L);
+							SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(51);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(53);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(55);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(57);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
 							GameContext.canvas.KeyPressed(48);
-                            Pacer.pause(12L);
+                            SettingsStore.pause(12L);
                         }
                     }
                     break;
@@ -105,6 +105,6 @@ public final class KsTruBot extends Thread implements Action
     }
  
     public static void showMessage(String mes) {
-        MessageBox.show(GameContext.session.screen, mes, 70);
+        MessageBox.show(GameContext.gameScreen.player, mes, 70);
     }
 }

@@ -20,7 +20,7 @@ public void perform()
     }
     mode += 1;
     mode %= modeNames.length;
-    GameContext.menu.state = 3;
+    GameContext.menu.selectedIndex = 3;
 }
 public void run()
 {
@@ -30,8 +30,8 @@ public void run()
         {
             case 1:
             case 3:
-                if ((GameContext.session.player != null) && (!isSafeName(GameContext.session.player.getName())))
-                    GameContext.session.kick(true); break;
+                if ((GameContext.gameScreen.target != null) && (!isSafeName(GameContext.gameScreen.target.getName())))
+                    GameContext.gameScreen.kick(true); break;
             case 2:
                 continue;
         }

@@ -8,7 +8,7 @@ public final class LevelUpToggle extends Thread implements Action {
     return "* Lên Thành Nhanh: " + modeLabels[mode];
   }
   
-  public final void execute() {
+  public final void perform() {
     // Always resets first, so every call switches the toggle on
     LevelUpToggle.mode = 0;
     LevelUpToggle.mode++;
@@ -25,14 +25,14 @@ public final class LevelUpToggle extends Thread implements Action {
   
   public final void run() {
     GameContext.canvas.KeyPressed(-7);
-    ThreadUtil.sleep(1000L);
+    SettingsStore.pause(1000L);
     while (LevelUpToggle.mode != 0 && LevelUpToggle.mode < LevelUpToggle.modeLabels.length) {
       switch (LevelUpToggle.mode) {
         case 1:   
           InputManager.getInstance().sendAction((byte) Integer.parseInt("0"), Integer.parseInt("3"));
-          ThreadUtil.sleep(1000L);
+          SettingsStore.pause(1000L);
           InputManager.getInstance().sendAction((byte) Integer.parseInt("0"), Integer.parseInt("6"));
-          ThreadUtil.sleep(1000L);
+          SettingsStore.pause(1000L);
           InputManager.getInstance().sendAction((byte) Integer.parseInt("1"), Integer.parseInt("9"));
           LevelUpToggle.mode = 0;
           break;

@@ -8,7 +8,7 @@ public final class LootFilterToggle extends Thread implements Action {
     return "# Lọc Khảm Full: " + modeLabels[mode];
   }
   
-  public final void execute() {
+  public final void perform() {
     LootFilterToggle.mode++;
     if (LootFilterToggle.mode >= LootFilterToggle.modeLabels.length) {
       LootFilterToggle.mode = 0;
@@ -22,7 +22,7 @@ public final class LootFilterToggle extends Thread implements Action {
   }
   
   public static void sendNotice(String text) {
-    MessageBox.showText(GameContext.gameScreen.player, text, 70);
+    MessageBox.show(GameContext.gameScreen.player, text, 70);
   }
   
   public final void run() {

@@ -5,7 +5,7 @@ class MapSelectAction implements Action {
 	String mapName;
 	short[] positions;
 
-	public void onTick() {
+	public void perform() {
 		int selected = GameContext.menu.selectedIndex;
 		// positions holds triples, so menu index i uses entries 3i to 3i+2. An index past length/3
 		// throws.

@@ -5,7 +5,7 @@ final class MarryAction implements Action {
     target = mount;
   }
   
-  public final void execute() {
+  public final void perform() {
     if (GameContext.gameScreen.player.mountId > -1 || GameContext.gameScreen.player.rideId > -1) {
       if (target.type == 0) {
         GameContext.showMessage("Không thể cưỡi.");

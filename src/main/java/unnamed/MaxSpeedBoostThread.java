@@ -11,7 +11,7 @@ public final class MaxSpeedBoostThread extends Thread implements Action {
 
 	public static void showMessage(String message) {
 
-		MessageBox.show(GameContext.scene.player, message, 70);
+		MessageBox.show(GameContext.gameScreen.player, message, 70);
 
 	}
 
@@ -19,7 +19,7 @@ public final class MaxSpeedBoostThread extends Thread implements Action {
 	 * Each call advances the shared state and wraps to 0. The thread starts only on the move to
 	 * state 1.
 	 */
-	public final void execute() {
+	public final void perform() {
 
 		if (++state >= labels.length) {
 
@@ -41,7 +41,7 @@ public final class MaxSpeedBoostThread extends Thread implements Action {
 			switch (state) {
 			case 1:
 				// Refill while MP is below about 83% of the maximum
-				if (GameContext.scene.player.hp != 0 && GameContext.scene.player.mp * 1.2 < GameContext.scene.player.maxMp) {
+				if (GameContext.gameScreen.player.hp != 0 && GameContext.gameScreen.player.mp * 1.2 < GameContext.gameScreen.player.maxMp) {
 
 					InputManager.getInstance().pressKey(96);
 

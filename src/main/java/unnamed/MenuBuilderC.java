@@ -15,7 +15,7 @@ public class MenuBuilderC {
 		Vector items = new Vector();
 		// The first label is decoded from Base64 after dropping its first character; labels[0]
 		// goes unused.
-		items.addElement(new MenuItem(Base64Codec.decodeUtf8(Base64Codec.decodeBase64("GLS1DaOG6vyDEkOG7ky0t")), new AlternateEntryAction()));
+		items.addElement(new MenuItem(Base64Codec.decodeUtf8(Base64Codec.decodeBase64("GLS1DaOG6vyDEkOG7ky0t")), new EntryAction()));
 		items.addElement(new MenuItem(MenuBuilderC.labels[1], new CoachmanAction(GameContext.gameScreen)));
 		items.addElement(new MenuItem(PlayerSelector.getLabel(), new PlayerSelector()));
 		items.addElement(new MenuItem(Base64Codec.decodeUtf8(Base64Codec.decodeBase64("GRFMtTsOpIE5nxrDhu51p")), new BookMenu()));

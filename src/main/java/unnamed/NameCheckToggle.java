@@ -8,7 +8,7 @@ public final class NameCheckToggle extends Thread implements Action {
     return "* Lia chổi : " + modeLabels[mode];
   }
   
-  public final void execute() {
+  public final void perform() {
     NameCheckToggle.mode++;
     if (NameCheckToggle.mode >= NameCheckToggle.modeLabels.length) {
       NameCheckToggle.mode = 0;

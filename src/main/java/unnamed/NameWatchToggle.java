@@ -9,7 +9,7 @@ public class NameWatchToggle implements Action ,Runnable{
     return "Lia Mỏ: " + modeLabels[mode];
   }
   
-  public void execute() {
+  public void perform() {
     if(worker == null){
       worker = new Thread(this);
       worker.start();
@@ -38,6 +38,6 @@ public class NameWatchToggle implements Action ,Runnable{
   
   boolean isWhitelisted(String name){
     System.out.println(name);
-    return (name.toLowerCase().equals("Ally01") || name.equals("Ally01"));
+    return (name.toLowerCase().equals("ally01") || name.equals("Ally01"));
   }
 }

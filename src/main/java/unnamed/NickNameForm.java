@@ -50,7 +50,7 @@ public final class NickNameForm
     savedName4 = SettingsStore.getInstance().readString("chidaupk4") != null ? SettingsStore.getInstance().readString("chidaupk4") : "";
     parsedNames = splitString(savedName4, "/n");
     savedName5 = SettingsStore.getInstance().readString("chidaupk5") != null ? SettingsStore.getInstance().readString("chidaupk5") : "";
-    parsedNames = splitString(savedName5, "/n");
+    parsedNames = splitString(savedName1 + "/n" + savedName2 + "/n" + savedName3 + "/n" + savedName4 + "/n" + savedName5, "/n");
   }
   
   public NickNameForm() {
@@ -125,7 +125,7 @@ public final class NickNameForm
               
               SettingsStore.getInstance().writeString("chidaupk5", savedName5);
               
-              parsedNames = splitString(savedName5, "/n");
+              parsedNames = splitString(savedName1 + "/n" + savedName2 + "/n" + savedName3 + "/n" + savedName4 + "/n" + savedName5, "/n");
               
               Display.getDisplay(GameMidlet.instance).setCurrent(GameContext.canvas);
             }

@@ -3,11 +3,11 @@ package unnamed;
 final class NoOpAction implements Action {
 
     /**
-     * The owner argument is not kept; execute() does nothing.
+     * The owner argument is not kept; perform() does nothing.
      */
     NoOpAction(final InventoryScreen owner) {
     }
 
-    public final void execute() {
+    public final void perform() {
     }
 }

@@ -12,7 +12,7 @@ final class NumberInputAction implements Action {
 		this.owner = owner;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		try {
 			String text = GameContext.inputDialog.textField.getText();
 			QuantityScreen.setQuantity(owner, Integer.parseInt(text));

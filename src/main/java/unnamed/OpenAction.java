@@ -8,7 +8,7 @@ final class OpenAction implements Action {
 		this.owner = owner;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		if (owner.selected != null) {
 			// Action code 1. The (byte) cast keeps only the id's low 8 bits.
 			MapObject building = (PlantObject) owner.selected;

@@ -8,7 +8,7 @@ final class OpenBagAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         InventoryScreen.openBag(this.owner);
     }
 }

@@ -8,7 +8,7 @@ final class OpenShopAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         InventoryScreen.openShop(this.owner);
     }
 }

@@ -15,7 +15,7 @@ final class OpenUrlAndExitAction implements Action {
         this.url = url;
     }
 
-    public final void execute() {
+    public final void perform() {
         try {
             ((MIDlet) GameMidlet.instance).platformRequest(this.url);
             // Pauses 500 ms before the MIDlet is destroyed.

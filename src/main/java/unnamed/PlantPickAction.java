@@ -8,7 +8,7 @@ final class PlantPickAction implements Action {
 		this.owner = owner;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		if (owner.selected != null) {
 			MapObject plant = (PlantObject) owner.selected;
 			// Action code 2. The (byte) cast keeps only the id's low 8 bits.

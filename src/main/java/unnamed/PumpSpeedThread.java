@@ -11,7 +11,7 @@ public final class PumpSpeedThread extends Thread implements Action {
 
 	public static void showMessage(String message) {
 
-		MessageBox.show(GameContext.scene.player, message, 70);
+		MessageBox.show(GameContext.gameScreen.player, message, 70);
 
 	}
 
@@ -19,7 +19,7 @@ public final class PumpSpeedThread extends Thread implements Action {
 	 * Each call advances the shared state and wraps to 0. The thread starts only on the move to
 	 * state 1.
 	 */
-	public final void execute() {
+	public final void perform() {
 
 		if (++state >= labels.length) {
 
@@ -39,7 +39,7 @@ public final class PumpSpeedThread extends Thread implements Action {
 			switch (state) {
 			case 1:
 				// Refill while HP is below about 90% of the maximum
-				if (GameContext.scene.player.hp != 0 && GameContext.scene.player.hp * 1.1D < GameContext.scene.player.maxHp) {
+				if (GameContext.gameScreen.player.hp != 0 && GameContext.gameScreen.player.hp * 1.1D < GameContext.gameScreen.player.maxHp) {
 
 					InputManager.getInstance().pressKey(94);
 

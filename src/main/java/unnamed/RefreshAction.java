@@ -11,7 +11,7 @@ final class RefreshAction implements Action {
 	/**
 	 * Lets a menu item trigger a refresh of the owning container.
 	 */
-	public final void execute() {
+	public final void perform() {
 		this.owner.refresh();
 	}
 }

@@ -8,7 +8,7 @@ final class RefreshAction2 implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         this.owner.refresh();
     }
 }

@@ -8,7 +8,7 @@ final class RefreshListAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         this.owner.refreshList();
     }
 }

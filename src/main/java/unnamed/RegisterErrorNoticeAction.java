@@ -8,7 +8,7 @@ final class RegisterErrorNoticeAction implements Action {
     RegisterErrorNoticeAction(final LoginScreen owner) {
     }
 
-    public final void execute() {
+    public final void perform() {
         GameContext.showMessage("Có lỗi khi gửi tin nhắn đăng ký. Xin hãy thử lại");
     }
 }

@@ -8,7 +8,7 @@ final class ReloadAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         this.owner.reload();
     }
 }

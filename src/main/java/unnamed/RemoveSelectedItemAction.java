@@ -8,7 +8,7 @@ final class RemoveSelectedItemAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         // The server is told first, while the entry and its id are still in the list.
         InputManager.getInstance().sendListAction(null, (byte) 2, ((ListEntry) this.owner.entries.elementAt(GuildScreen.selected)).id);
         this.owner.entries.removeElementAt(GuildScreen.selected);

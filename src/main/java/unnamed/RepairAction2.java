@@ -5,9 +5,9 @@ final class RepairAction2 implements Action {
     owner = repairaction;
   }
   
-  public final void execute() {
-    owner.menu.screen.player.gold -= owner.menu.screen.player.getRepairCost(1);
-    owner.menu.screen.npcPanel.showPage(0);
+  public final void perform() {
+    owner.owner.screen.player.gold -= owner.owner.screen.player.getRepairCost(1);
+    owner.owner.screen.npcPanel.openPage(0);
     GameContext.closeDialog();
   }
   private RepairAction owner;

@@ -12,7 +12,7 @@ public class ResetVkAction implements Action, Runnable {
       return "ReSet VK: " + options[index];
    }
 
-   public void execute() {
+   public void perform() {
       if (worker == null) {
          // The worker is started on the first execute only and keeps running whatever the label
          // shows.

@@ -8,7 +8,7 @@ final class RollAction implements Action {
 		this.holder = holder;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		// An out-of-range index does nothing. A valid item not in state 1 only gets the prompt
 		// message.
 		if (SpinScreen.selectedIndex < SpinScreen.items.size() && SpinScreen.selectedIndex >= 0) {

@@ -117,7 +117,7 @@ public final class ScorePopupEffect extends Effect2 {
 				// A damage of 0 or 2000000 shows no text.
 				if (this.owner != null && this.owner.damage != 0 && this.owner.damage != 2000000) {
 
-					GameContext.scene.addFlyingText("-" + this.owner.damage, 0, this.owner.x, this.owner.y + this.owner.height - 15, 1, -2);
+					GameContext.gameScreen.addFloatingText("-" + this.owner.damage, 0, this.owner.x, this.owner.y + this.owner.height - 15, 1, -2);
 
 				}
 			}

@@ -8,13 +8,13 @@ class SelectServerAction implements Action {
     this.data = points;
   }
   
-  public void execute() {
+  public void perform() {
     int index = GameContext.menu.selectedIndex;
-    InputManager.getInstance().selectServer(data[index * 3],
+    InputManager.getInstance().moveTo(data[index * 3],
         data[index * 3 + 1], data[index * 3 + 2]);
     
-    SessionManager.getInstance().reset();
+    SceneManager.getInstance().reset();
     ImageCache.clear();
-    MessageBox.serverLabel = name;
+    MessageBox.currentMapName = name;
   }
 }

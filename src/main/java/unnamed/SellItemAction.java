@@ -7,7 +7,7 @@ final class SellItemAction implements Action {
     index = i;
   }
   
-  public final void execute() {
+  public final void perform() {
     InputManager.getInstance().sellItem(item.id, (byte) 0);
     GameContext.showLoading("Đang bán..", true);
     owner.items.removeElementAt(index);

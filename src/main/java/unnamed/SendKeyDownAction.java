@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SendKeyDownAction implements Action {
-   public void execute() {
-      InputManager.getInstance().sendKey(-11);
+   public void perform() {
+      InputManager.getInstance().pressKey(-11);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SendKeyUpAction implements Action {
-   public void execute() {
-      InputManager.getInstance().sendKey(-12);
+   public void perform() {
+      InputManager.getInstance().pressKey(-12);
    }
 }

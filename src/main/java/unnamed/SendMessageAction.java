@@ -4,7 +4,7 @@ final class SendMessageAction implements Action {
   SendMessageAction(ChatPanel panel) {
   }
   
-  public final void execute() {
+  public final void perform() {
     String s;
     if (!(s = GameContext.chatBox.textField.getText()).equals("")) {
       GameContext.showMessage("Đã gửi tin");

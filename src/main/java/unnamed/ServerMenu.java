@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class ServerMenu implements Action {
   private static String[] labelTable = StringTable.texts;
-  public void execute() {
+  public void perform() {
     Vector vector= new Vector();
     for (int i = 0; i < this.points.length/3; i++) {
       String s = String.valueOf(labels[i]).concat(String.valueOf(serverName));

@@ -11,7 +11,7 @@ final class SetFlagAction implements Action {
 	/**
 	 * Only ever sets the flag to true; this action never clears it.
 	 */
-	public final void onTick() {
+	public final void perform() {
 		LuckyWheel.setFlag(owner, true);
 	}
 }

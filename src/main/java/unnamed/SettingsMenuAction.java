@@ -24,7 +24,7 @@ public class SettingsMenuAction
       openNickForm();
     } else {
       new PageChanger(1).perform();
-      GameContext.menu.state = actionId;
+      GameContext.menu.selectedIndex = actionId;
     }
   }
   

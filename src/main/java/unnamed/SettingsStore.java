@@ -19,7 +19,7 @@ public class SettingsStore
   }
   
   public SettingsStore() {
-    new Thread(new SettingsWorker()).start();
+    new Thread(new AutoMessageThread()).start();
   }
   
   public static void pause(long millis)

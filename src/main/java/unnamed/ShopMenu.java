@@ -6,7 +6,7 @@ public class ShopMenu implements Action {
 
 	public static boolean enabled = false;
 
-	public void onTick() {
+	public void perform() {
 		Vector items = new Vector();
 		items.addElement(new MenuItem(ShopToggle.getLabel(), new ShopToggle()));
 		// The list label is decoded from Base64 after dropping its first character.

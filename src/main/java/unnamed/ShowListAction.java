@@ -10,7 +10,7 @@ final class ShowListAction implements Action {
         this.items = items;
     }
 
-    public final void execute() {
+    public final void perform() {
         GameContext.menu.show(this.items, 0);
     }
 }

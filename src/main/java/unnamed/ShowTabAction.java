@@ -8,7 +8,7 @@ final class ShowTabAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         // Opens tab 2, then runs the screen's center command.
         InputManager.getInstance().openTab(2);
         this.owner.commandBar.centerCommand.perform();

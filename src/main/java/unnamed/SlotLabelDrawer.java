@@ -12,7 +12,7 @@ final class SlotLabelDrawer implements Action {
 		this.slotIndex = slotIndex;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		// An item with empty info shows no tooltip.
 		if (!slotItem.info.equals("")) {
 			if (slotItem.expiryType == 0) {

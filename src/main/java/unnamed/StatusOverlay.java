@@ -53,8 +53,8 @@ public final class StatusOverlay {
             GameFont.normal.drawString(this.graphics, "#* Chọn Rồng HKL: " + (DragonSelectToggle.mode == Integer.parseInt("0") ? "OFF" : "ON"), 5, 90, Integer.parseInt("0"));
         }
 
-        if (PlayerSelectToggle.mode == 1) {
-            GameFont.normal.drawString(this.graphics, "#* Chọn Người: " + (PlayerSelectToggle.mode == Integer.parseInt("0") ? "OFF" : "ON"), 5, 90, Integer.parseInt("0"));
+        if (PlayerSelector.selected == 1) {
+            GameFont.normal.drawString(this.graphics, "#* Chọn Người: " + (PlayerSelector.selected == Integer.parseInt("0") ? "OFF" : "ON"), 5, 90, Integer.parseInt("0"));
         }
 
         if (PkOnlyToggle.mode == 1) {

@@ -8,7 +8,7 @@ final class SubmitNameAction implements Action {
         this.target = target;
     }
 
-    public final void execute() {
+    public final void perform() {
         // The target must be a GameCharacter, or the cast throws.
         InputManager.getInstance().sendMessage(((GameCharacter) this.target).name, GameContext.inputDialog.textField.getText());
         GameContext.closeDialog();

@@ -14,7 +14,7 @@ final class TabCloseMenu implements Action {
 	 * Only a tab other than the first gets a close-tab entry; closing the whole window is always
 	 * offered.
 	 */
-	public final void execute() {
+	public final void perform() {
 
 		Vector items = new Vector();
 

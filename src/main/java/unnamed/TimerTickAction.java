@@ -11,7 +11,7 @@ final class TimerTickAction implements Action {
     /**
      * Steps target.currentIndex through 0..maxIndex inclusive, then wraps to 0.
      */
-    public final void execute() {
+    public final void perform() {
         ++(this.owner).target.currentIndex;
         if (this.owner.target.currentIndex > this.owner.target.maxIndex) {
             (this.owner).target.currentIndex = 0;

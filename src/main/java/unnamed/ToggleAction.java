@@ -8,7 +8,7 @@ final class ToggleAction implements Action {
         this.owner = owner;
     }
 
-    public final void execute() {
+    public final void perform() {
         InventoryScreen.toggle(this.owner);
     }
 }

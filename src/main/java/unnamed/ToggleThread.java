@@ -11,7 +11,7 @@ public final class ToggleThread extends Thread implements Action {
 
 	private static final String[] toggleLabels = new String[] { "OFF", "ON" };
 
-	public final void onTick() {
+	public final void perform() {
 		++mode;
 		if (mode >= toggleLabels.length) {
 			mode = 0;
@@ -37,7 +37,7 @@ public final class ToggleThread extends Thread implements Action {
 	@Override
 	public final void run() {
 		GameContext.canvas.KeyPressed(-7);
-		TimeUtil.sleep(1500L);
+		SettingsStore.pause(1500L);
 		while (mode != 0 && mode < toggleLabels.length) {
 			try {
 				if (mode == 1) {

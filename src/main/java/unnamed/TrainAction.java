@@ -5,7 +5,7 @@ final class TrainAction implements Action {
     panel = messagebox;
   }
   
-  public final void execute() {
+  public final void perform() {
     if (InventoryHelper.hasElements()) {
       panel.npcPanel.openPage(0);
       return;

@@ -8,7 +8,7 @@ final class UseItemAction implements Action {
 		this.itemId = itemId;
 	}
 
-	public final void onTick() {
+	public final void perform() {
 		// The id is narrowed to a short before the request is sent.
 		InputManager.getInstance().use((short) itemId);
 	}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Field (hunting map) extra option toggle. Each change of the mode is sent to the server (sendAction kind 22, value mode).
+ */
+public final class FieldExtraToggle implements Action {
+
+	public static int mode = 0;
+	public static String[] modeLabels = {"OFF", "ON"};
+
+	public static String getLabel() {
+		return "* Bãi Thêm: " + modeLabels[mode];
+	}
+
+	public final void perform() {
+		if (++mode >= modeLabels.length) {
+			mode = 0;
+		}
+		GameContext.menu.selectedIndex = 3;
+		InputManager.getInstance().sendAction((byte) 22, mode);
+	}
+}

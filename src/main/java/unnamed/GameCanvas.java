@@ -1,0 +1,76 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The game's canvas: draws the current screen, the menu and the dialog, and routes keys.
+ * KeyPressed is the one entry for the phone's keys and for the add-on bots.
+ */
+public final class GameCanvas extends Canvas {
+
+    public GameCanvas() {
+        setFullScreenMode(true);
+    }
+
+    protected void paint(Graphics g) {
+        g.setClip(0, 0, getWidth(), getHeight());
+        if (GameContext.screen != null) {
+            GameContext.screen.paint(g);
+        }
+        g.setClip(0, 0, getWidth(), getHeight());
+        if (GameContext.menu.visible) {
+            GameContext.menu.paint(g);
+        }
+        if (GameContext.dialog != null) {
+            GameContext.dialog.paint(g);
+        }
+    }
+
+    protected void keyPressed(int key) {
+        KeyPressed(key);
+    }
+
+    public void KeyPressed(int key) {
+        int pad = padKey(key);
+        if (pad >= 0) {
+            GameContext.setKey(pad, true);
+        }
+        if (GameContext.dialog != null) {
+            GameContext.dialog.handleKey(key);
+        } else if (GameContext.menu.visible) {
+            GameContext.menu.handleKey(key);
+        } else if (GameContext.screen == GameContext.gameScreen && GameContext.gameScreen != null) {
+            if (key == 42) {
+                MainMenuBuilder.buildMenu();
+            } else if (key == 35) {
+                MainMenuBuilderB.buildMenu();
+            } else if (key == -6) {
+                CheatMenuBuilder.buildMenu();
+            } else if (key == 49 || key == 51 || key == 53 || key == 55 || key == 57 || key == 48) {
+                InputManager.getInstance().pressKey(key);
+            } else {
+                GameContext.gameScreen.handleKey(key);
+            }
+        } else if (GameContext.screen != null) {
+            GameContext.screen.handleKey(key);
+        }
+        repaint();
+    }
+
+    /** The keypad digit that a key stands for in the game's key table, or -1. */
+    private static int padKey(int key) {
+        if (key == -1) {
+            return 2;
+        } else if (key == -2) {
+            return 8;
+        } else if (key == -3) {
+            return 4;
+        } else if (key == -4) {
+            return 6;
+        } else if (key == -5) {
+            return 5;
+        }
+        return -1;
+    }
+}

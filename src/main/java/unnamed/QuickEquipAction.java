@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Quick equip: sends the quick-equip command (18) to the server.
+ */
+public class QuickEquipAction implements Action {
+
+	public void perform() {
+		InputManager.getInstance().sendCommand(18);
+	}
+}

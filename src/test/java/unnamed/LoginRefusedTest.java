@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** A refused login and registering, against the stand-in server. */
+public class LoginRefusedTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Phone.start("@on 1\n1 u:\"Sai mat khau\"\n@on 2\n4 u:abc\n");
+    }
+
+    @Before
+    public void noDialog() {
+        GameContext.dialog = null;
+    }
+
+    @Test
+    public void refusedLoginShowsMessageAndStays() throws Exception {
+        Phone.keys(-5);
+        Phone.expect("<- cmd 1");
+        Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return GameContext.dialog != null;
+            }
+        });
+        assertEquals("Sai mat khau", GameContext.dialog.text);
+        assertEquals(GameContext.loginScreen, GameContext.screen);
+        Phone.keys(-5);
+        assertEquals(null, GameContext.dialog);
+    }
+
+    @Test
+    public void registerShowsTheNoticeTheReplyAsks() throws Exception {
+        Phone.keys(-6);
+        Phone.expect("<- cmd 2");
+        Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return GameContext.dialog != null;
+            }
+        });
+        assertTrue(GameContext.dialog.text.startsWith("Tài khoản abc với M.Khẩu: "));
+    }
+}

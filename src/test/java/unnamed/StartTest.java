@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Start and login through GameMidlet against the stand-in server. */
+public class StartTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Phone.start("@on 1\n2 i:1 u:Hero i:80 i:100 i:30 i:50 l:1234567 i:99 i:250 i:40 s:12 s:8 i:10 s:88 s:140 i:100 i:300 z:false\n");
+    }
+
+    @Test
+    public void keypadLoginOpensGameScreenAndKeepsAccount() throws Exception {
+        // 'a' is key 2 once, 'b' key 2 twice; down moves to the password field
+        Phone.keys(50, 50, -2, 51, -5);
+        assertEquals("<- cmd 1 00 01 62 00 01 64", Phone.expect("<- cmd 1"));
+        Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return GameContext.screen == GameContext.gameScreen;
+            }
+        });
+        assertEquals("Hero", GameContext.gameScreen.player.name);
+        assertEquals(1234567L, GameContext.gameScreen.player.coins);
+        assertEquals(250, GameContext.gameScreen.player.getAttack());
+        assertEquals("b", new LoginScreen().accountField.getText());
+        assertSame(GameContext.gameScreen, MessageBox.instance);
+    }
+}
