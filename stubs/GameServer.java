@@ -1,6 +1,8 @@
 // Stand-in for the online game's server, which cannot be had. It does no game logic:
 // it logs what the client sends and sends what its script says.
 // Run: java stubs/GameServer.java PORT SCRIPT
+// Script: sections @connect and @on N [hex bytes] (request N, payload starting with those bytes),
+// then lines CMD b:1 s:2 i:3 l:4 z:true u:text u:"text with spaces".
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
@@ -10,7 +12,7 @@ import java.util.*;
 public class GameServer {
     record Msg(int cmd, byte[] payload) {}
 
-    static final Map<String, List<Msg>> script = new HashMap<>();
+    static final Map<String, List<Msg>> script = new LinkedHashMap<>();
 
     public static void main(String[] args) throws Exception {
         if (args.length != 2) {
@@ -36,8 +38,12 @@ public class GameServer {
                     section = null;
                     String[] t = line.split("\\s+");
                     if (t[0].equals("@connect") && t.length == 1) section = "connect";
-                    else if (t[0].equals("@on") && t.length == 2) section = "on " + (num(t[1], -128, 255) & 0xff);
-                    else throw new IllegalArgumentException("bad header, expected @connect or @on N");
+                    else if (t[0].equals("@on") && t.length >= 2) {
+                        // @on N [hex bytes]: the reply to request N whose payload starts with those bytes
+                        section = "on " + (num(t[1], -128, 255) & 0xff);
+                        for (int i = 2; i < t.length; i++) section += " " + String.format("%02x", Integer.parseInt(t[i], 16) & 0xff);
+                    }
+                    else throw new IllegalArgumentException("bad header, expected @connect or @on N [hex bytes]");
                 } else {
                     if (section == null) throw new IllegalArgumentException("message outside a valid section");
                     script.computeIfAbsent(section, k -> new ArrayList<>()).add(parse(line));
@@ -111,8 +117,12 @@ public class GameServer {
                 try { cmd = in.readUnsignedByte(); } catch (EOFException e) { break; }
                 byte[] payload = new byte[in.readUnsignedShort()];
                 in.readFully(payload);
-                log("<- " + show(cmd, payload));
-                send(out, "on " + cmd);
+                String shown = show(cmd, payload);
+                log("<- " + shown);
+                for (String section : script.keySet()) {
+                    String request = "cmd " + section.substring(3);
+                    if (section.startsWith("on ") && (shown.equals(request) || shown.startsWith(request + " "))) send(out, section);
+                }
             }
         } catch (IOException e) {
             log("error: " + e.getMessage());

@@ -63,6 +63,18 @@ final class Phone {
         expect("connected");
     }
 
+    /** Starts as start() does, logs in and waits for the game screen; the script gets the reply. */
+    static void startInGame(String script) throws Exception {
+        start("@on 1\n2 i:1 u:Hero i:80 i:100 i:30 i:50 l:1234567 i:99 i:250 i:40 s:12 s:8 i:10 s:88 s:140 i:100 i:300 z:false\n" + script);
+        keys(-5);
+        waitFor(new Condition() {
+            public boolean holds() {
+                return GameContext.screen == GameContext.gameScreen;
+            }
+        });
+        expect("<- cmd 1");
+    }
+
     interface Condition {
         boolean holds();
     }
