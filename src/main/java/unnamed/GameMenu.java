@@ -46,20 +46,23 @@ public final class GameMenu {
     }
 
     public void paint(Graphics g) {
+        // Another thread may replace the items while they are drawn: draw the ones read here.
+        Vector shownItems = items;
+        int highlighted = selectedIndex;
         int w = GameContext.canvas.getWidth() - 20;
         int lineHeight = GameFont.normal.getHeight() + 2;
         int rows = (GameContext.canvas.getHeight() - 20) / lineHeight;
-        int first = selectedIndex >= rows ? selectedIndex - rows + 1 : 0;
-        int shown = Math.min(rows, items.size() - first);
+        int first = highlighted >= rows ? highlighted - rows + 1 : 0;
+        int shown = Math.min(rows, shownItems.size() - first);
         g.setColor(0x202040);
         g.fillRect(10, 10, w, shown * lineHeight + 4);
         for (int i = 0; i < shown; i++) {
-            if (first + i == selectedIndex) {
+            if (first + i == highlighted) {
                 g.setColor(0x6060c0);
                 g.fillRect(10, 12 + i * lineHeight, w, lineHeight);
             }
             g.setColor(0xffffff);
-            ((MenuItem) items.elementAt(first + i)).paint(g, 14, 13 + i * lineHeight);
+            ((MenuItem) shownItems.elementAt(first + i)).paint(g, 14, 13 + i * lineHeight);
         }
     }
 }

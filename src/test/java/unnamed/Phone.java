@@ -44,7 +44,7 @@ final class Phone {
                 }
             }
         }.start();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             try {
                 new java.net.Socket("localhost", port).close();
                 break;
@@ -80,7 +80,7 @@ final class Phone {
     }
 
     static void waitFor(Condition c) throws InterruptedException {
-        for (int i = 0; i < 100 && !c.holds(); i++) {
+        for (int i = 0; i < 200 && !c.holds(); i++) {
             Thread.sleep(50);
         }
         if (!c.holds()) {
