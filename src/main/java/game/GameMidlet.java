@@ -45,15 +45,17 @@ public class GameMidlet extends MIDlet implements Runnable {
     }
 
     public static void tick() {
-        GameContext.tickCount++;
-        InputManager.getInstance().processMessages();
-        if (GameContext.screen != null) {
-            GameContext.screen.update();
+        synchronized (GameContext.canvas) {
+            GameContext.tickCount++;
+            InputManager.getInstance().processMessages();
+            if (GameContext.screen != null) {
+                GameContext.screen.update();
+            }
+            if (GameContext.screen == GameContext.gameScreen) {
+                EffectManager.update();
+            }
+            GameContext.clearKeys();
         }
-        if (GameContext.screen == GameContext.gameScreen) {
-            EffectManager.update();
-        }
-        GameContext.clearKeys();
         GameContext.canvas.repaint();
     }
 

@@ -13,7 +13,8 @@ public final class GameCanvas extends Canvas {
         setFullScreenMode(true);
     }
 
-    protected void paint(Graphics g) {
+    /** Paint, keys and the game loop's tick hold the canvas in turn, so none sees the others' half-done work. */
+    protected synchronized void paint(Graphics g) {
         g.setClip(0, 0, getWidth(), getHeight());
         if (GameContext.screen != null) {
             GameContext.screen.paint(g);
@@ -31,7 +32,7 @@ public final class GameCanvas extends Canvas {
         KeyPressed(key);
     }
 
-    public void KeyPressed(int key) {
+    public synchronized void KeyPressed(int key) {
         int pad = padKey(key);
         if (pad >= 0) {
             GameContext.setKey(pad, true);
