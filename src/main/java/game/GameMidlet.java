@@ -8,6 +8,7 @@ import unnamed.GameContext;
 import unnamed.InputManager;
 import unnamed.LoginScreen;
 import unnamed.MessageBox;
+import unnamed.SettingsStore;
 import unnamed.EffectManager;
 
 /**
@@ -29,6 +30,8 @@ public class GameMidlet extends MIDlet implements Runnable {
         GameContext.loginScreen.show();
         Display.getDisplay(this).setCurrent(GameContext.canvas);
         InputManager.getInstance().connect();
+        // Loads the saved nick lines and starts the auto message worker.
+        SettingsStore.getInstance();
         running = true;
         new Thread(this).start();
     }
