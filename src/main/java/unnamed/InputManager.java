@@ -160,6 +160,24 @@ public final class InputManager implements Runnable {
             case 16:
                 EquipBox.receive(d);
                 break;
+            case 17:
+                GuildScreen.receive(d);
+                break;
+            case 18:
+                SpinScreen.receive(d);
+                break;
+            case 19:
+                QuantityScreen.receive(d);
+                break;
+            case 20:
+                TabContainer.receive(d);
+                break;
+            case 21:
+                ShopScreen.receive(d);
+                break;
+            case 22:
+                GameContext.chatBox.show(d.readUTF(), new SendMessageAction(GameContext.chatBox), 0, 40, true);
+                break;
             default:
                 System.out.println("unknown server message " + cmd);
         }

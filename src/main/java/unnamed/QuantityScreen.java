@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -9,9 +11,26 @@ import javax.microedition.lcdui.Graphics;
  * second opens the options.
  */
 final class QuantityScreen extends AbstractScreen {
+    private static QuantityScreen instance;
     Vector options = new Vector();
     private int quantity;
     private int option;
+
+    /** Server message 19: the title and the options; opens the screen with quantity 0. */
+    public static void receive(DataInputStream d) throws IOException {
+        if (instance == null) {
+            instance = new QuantityScreen();
+        }
+        instance.title = d.readUTF();
+        instance.options = new Vector();
+        for (int n = d.readShort(); n > 0; n--) {
+            instance.options.addElement(d.readUTF());
+        }
+        instance.quantity = 0;
+        instance.option = 0;
+        instance.selected = 0;
+        instance.show();
+    }
 
     static int getQuantity(QuantityScreen s) {
         return s.quantity;

@@ -1,20 +1,40 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
 /**
  * The lucky spin: the items to spin with (SpinItem rows) and the rewards on the wheel; the wheel's
- * current reward is drawn at the bottom. Fire offers the roll.
+ * current reward is drawn at the bottom. Fire offers the roll and the stop.
  */
 final class SpinScreen extends AbstractScreen {
+    private static SpinScreen instance;
     static Vector items = new Vector();
     static int selectedIndex;
     Vector rewards = new Vector();
 
     SpinScreen() {
         title = "Quay số";
+    }
+
+    /** Server message 18: the items (name and state), then the rewards; opens the screen. */
+    public static void receive(DataInputStream d) throws IOException {
+        if (instance == null) {
+            instance = new SpinScreen();
+        }
+        items = new Vector();
+        for (int n = d.readShort(); n > 0; n--) {
+            items.addElement(new SpinItem(d.readUTF(), d.readByte()));
+        }
+        instance.rewards = new Vector();
+        for (int n = d.readShort(); n > 0; n--) {
+            instance.rewards.addElement(d.readUTF());
+        }
+        selectedIndex = 0;
+        instance.show();
     }
 
     public void paint(Graphics g) {
@@ -37,6 +57,7 @@ final class SpinScreen extends AbstractScreen {
         if (key == -5) {
             Vector menu = new Vector();
             menu.addElement(new MenuItem("Quay", new RollAction(this)));
+            menu.addElement(new MenuItem("Dừng", new SetFlagAction(LuckyWheel.getInstance())));
             GameContext.menu.show(menu, 0);
         } else if (key == -7) {
             close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
@@ -9,10 +11,24 @@ import javax.microedition.lcdui.Graphics;
  * the tab, fire opens the close and refresh menu, the right soft key closes the window.
  */
 final class TabContainer extends AbstractScreen {
+    private static TabContainer instance;
     private Vector tabs = new Vector();
     private int selectedIndex;
     /** Left edge of each tab title, set by layoutTabs. */
     private int[] tabX = new int[0];
+
+    /** Server message 20: the tab titles; opens the window on the first tab. */
+    public static void receive(DataInputStream d) throws IOException {
+        if (instance == null) {
+            instance = new TabContainer();
+        }
+        instance.tabs = new Vector();
+        for (int n = d.readShort(); n > 0; n--) {
+            instance.tabs.addElement(d.readUTF());
+        }
+        instance.selectedIndex = 0;
+        instance.refresh();
+    }
 
     static Vector getTabs(TabContainer c) {
         return c.tabs;
