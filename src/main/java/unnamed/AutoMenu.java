@@ -26,7 +26,6 @@ public class AutoMenu implements Action {
 			items.addElement(new MenuItem(LootFilterToggle.getLabel(), new LootFilterToggle()));
 			items.addElement(new MenuItem("* M\u1edf R\u01b0\u01a1ng: " + (ToggleThread.mode == 0 ? "OFF" : "ON"), new ToggleThread()));
 			items.addElement(new MenuItem("* C\u00e0i \u0110\u1eb7t Chat", new SettingsMenuAction(2)));
-			items.addElement(new MenuItem("* Auto Chat", new AutoMessageMenuAction(2)));
 			items.addElement(new MenuItem("* Trang 2", new AutoMenu(2)));
 		} else {
 			items.addElement(new MenuItem("* G\u1eedi Ph\u00edm Xu\u1ed1ng", new SendKeyDownAction()));

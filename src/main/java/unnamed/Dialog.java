@@ -82,7 +82,7 @@ public class Dialog {
         }
     }
 
-    /** Breaks a text into lines no wider than width pixels. */
+    /** Breaks a text into lines no wider than width pixels, between words. */
     static String[] wrap(String text, int width) {
         java.util.Vector lines = new java.util.Vector();
         StringBuffer line = new StringBuffer();
@@ -90,8 +90,16 @@ public class Dialog {
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             if (c == '\n' || font.stringWidth(line.toString() + c) > width) {
-                lines.addElement(line.toString());
+                // Break at the last space that fits; a word wider than the line is broken.
+                String s = line.toString();
+                int space = c == '\n' || c == ' ' ? -1 : s.lastIndexOf(' ');
+                lines.addElement(space < 0 ? s : s.substring(0, space));
                 line.setLength(0);
+                if (space >= 0) {
+                    line.append(s.substring(space + 1));
+                    i--;
+                    continue;
+                }
                 if (c == '\n' || c == ' ') {
                     continue;
                 }

@@ -163,7 +163,8 @@ public final class EffectManager {
 
         private FrameAnimation animation;
         private int frames;
-        private int frame;
+        /** Before the first frame: the first update brings frame 0, which is then painted. */
+        private int frame = -1;
 
         DataEffect(byte[] data, int x, int y) {
             this.x = x;

@@ -12,12 +12,9 @@ public final class GameMenu {
     public Vector items = new Vector();
     public int selectedIndex;
     public boolean visible;
-    /** The layout the caller asked for; kept as given. */
-    public int layout;
 
     public void show(Vector items, int layout) {
         this.items = items;
-        this.layout = layout;
         this.selectedIndex = 0;
         this.visible = true;
     }

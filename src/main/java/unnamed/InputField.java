@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * A one-line text field typed on the phone keypad: a digit key pressed again within a second
  * steps through its letters, '#' switches between letters and digits, the clear key deletes.
- * Characters typed on a full keyboard are taken as they are.
+ * Characters typed on a full keyboard are taken as they are; in digits mode only 0-9 and '-'.
  */
 public class InputField {
     private static final String[] KEY_LETTERS = {" 0", ".,@1", "abc2", "def3", "ghi4", "jkl5", "mno6", "pqrs7", "tuv8", "wxyz9"};
@@ -57,7 +57,7 @@ public class InputField {
             if (text.length() > 0) {
                 text.setLength(text.length() - 1);
             }
-        } else if (key >= 32 && text.length() < maxLength) {
+        } else if (key >= 32 && text.length() < maxLength && (!digits || key == 45 || key >= 48 && key <= 57)) {
             text.append((char) key);
         }
         lastKey = key;

@@ -98,13 +98,6 @@ public final class InputManager implements Runnable {
         }
     }
 
-    /** Queues a message as if the server had sent it. */
-    public void receive(int cmd, byte[] data) {
-        synchronized (received) {
-            received.addElement(new Object[]{new Integer(cmd), data});
-        }
-    }
-
     private void handle(int cmd, DataInputStream d) throws IOException {
         switch (cmd) {
             case 1:
@@ -177,6 +170,14 @@ public final class InputManager implements Runnable {
                 break;
             case 22:
                 GameContext.chatBox.show(d.readUTF(), new SendMessageAction(GameContext.chatBox), 0, 40, true);
+                break;
+            case 23:
+                // A list's names (DodgeListMenu, ShopListMenu): choosing one only closes the menu.
+                Vector names = new Vector();
+                for (int n = d.readShort(); n > 0; n--) {
+                    names.addElement(new MenuItem(d.readUTF(), new NoOpAction(null)));
+                }
+                GameContext.menu.show(names, 3);
                 break;
             default:
                 System.out.println("unknown server message " + cmd);

@@ -59,37 +59,37 @@ public final class KsTruBot extends Thread implements Action
                 case 1:
                     if (canAutoKey())
                     {
-                        if (GameContext.screen == GameContext.gameScreen)
+                        if (keysFree())
                         {
-                            GameContext.canvas.KeyPressed(-5);
+                            press(-5);
                             SettingsStore.pause(12L);
-                            GameContext.canvas.KeyPressed(-5);
+                            press(-5);
                             SettingsStore.pause(12L);
-                            GameContext.canvas.KeyPressed(-5);
+                            press(-5);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(49);
+							press(49);
 							SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(51);
+							press(51);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(53);
+							press(53);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(55);
+							press(55);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(57);
+							press(57);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(48);
+							press(48);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(49);
+							press(49);
 							SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(51);
+							press(51);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(53);
+							press(53);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(55);
+							press(55);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(57);
+							press(57);
                             SettingsStore.pause(12L);
-							GameContext.canvas.KeyPressed(48);
+							press(48);
                             SettingsStore.pause(12L);
                         }
                     }
@@ -104,6 +104,20 @@ public final class KsTruBot extends Thread implements Action
         }
     }
  
+    /** The game screen takes the keys: it is current and no menu or dialog is open. */
+    private static boolean keysFree() {
+        return GameContext.screen == GameContext.gameScreen && !GameContext.menu.visible && GameContext.dialog == null;
+    }
+
+    /** Presses a key only while the game screen takes it, so none reaches a menu opened meanwhile. */
+    private static void press(int key) {
+        synchronized (GameContext.canvas) {
+            if (keysFree()) {
+                GameContext.canvas.KeyPressed(key);
+            }
+        }
+    }
+
     public static void showMessage(String mes) {
         MessageBox.show(GameContext.gameScreen.player, mes, 70);
     }

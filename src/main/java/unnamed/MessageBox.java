@@ -18,6 +18,8 @@ public final class MessageBox extends AbstractScreen {
     public GameCharacter player = new GameCharacter();
     /** Character in focus, or null. */
     public GameCharacter target;
+    /** The last character put in focus; a guard may have dropped it since. */
+    GameCharacter lastFocus;
     /** The map object the player has chosen, or null. */
     public MapObject selected;
     public InputManager service = InputManager.getInstance();
@@ -52,6 +54,10 @@ public final class MessageBox extends AbstractScreen {
         player.repairCosts[0] = d.readInt();
         player.repairCosts[1] = d.readInt();
         player.multiplierActive = d.readBoolean();
+        StatusOverlay.mode = d.readByte();
+        StatusOverlay.startTime = System.currentTimeMillis();
+        player.mountId = d.readInt();
+        player.rideId = d.readInt();
         if (GameContext.screen == GameContext.loginScreen) {
             GameContext.dialog = null;
             show();
@@ -150,9 +156,9 @@ public final class MessageBox extends AbstractScreen {
             selected = null;
             int n = World.entities.size();
             if (n > 0) {
-                int i = World.entities.indexOf(target);
+                int i = World.entities.indexOf(target != null ? target : lastFocus);
                 i = key == -4 ? (i + 1) % n : (i <= 0 ? n - 1 : i - 1);
-                target = (GameCharacter) World.entities.elementAt(i);
+                target = lastFocus = (GameCharacter) World.entities.elementAt(i);
             }
         } else if (key == -1 || key == -2) {
             Vector plots = new Vector();

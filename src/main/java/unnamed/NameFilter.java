@@ -5,5 +5,5 @@ package unnamed;
  * are skipped.
  */
 public final class NameFilter {
-	public static String[] keywords = new String[]{"R\u01b0\u01a1ng", "H\u1ed9p Qu\u00e0", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+	public static String[] keywords = new String[]{"R\u01b0\u01a1ng", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 }

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * Picks a quantity and one of its options: fire on the first row asks for the number, fire on the
- * second opens the options.
+ * second opens the options, the left soft key buys them (sendAction: option, quantity).
  */
 final class QuantityScreen extends AbstractScreen {
     private static QuantityScreen instance;
@@ -50,6 +50,7 @@ final class QuantityScreen extends AbstractScreen {
         rows.addElement("Số lượng: " + quantity);
         rows.addElement(option < options.size() ? String.valueOf(options.elementAt(option)) : "");
         paintRows(g, rows);
+        GameFont.normal.drawString(g, "Mua", 2, GameContext.canvas.getHeight() - 14, 0);
     }
 
     public void handleKey(int key) {
@@ -66,6 +67,9 @@ final class QuantityScreen extends AbstractScreen {
                 }
                 GameContext.menu.show(items, 0);
             }
+        } else if (key == -6) {
+            InputManager.getInstance().sendAction((byte) option, quantity);
+            close();
         } else if (key == -7) {
             close();
         }

@@ -15,12 +15,12 @@ public class AddonMenuTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Phone.startInGame("8 s:3 s:1 u:\"RUONG cu\" s:0 s:2 u:\"hộp quà\" s:0 s:3 u:Slime s:0\n7 s:5 u:F s:4" + e(9001, 3, "\"Rồng HKL\"")
-                + e(11, 1, "\"Trụ rồng\"") + e(12, 2, "playeralpha") + e(13, 3, "Slime") + " s:0 s:0\n");
+        Phone.startInGame("8 s:3 s:1 u:\"RUONG cu\" s:0 s:2 u:\"hộp quà\" s:0 s:3 u:Slime s:0\n7 s:5 u:F s:5" + e(9001, 3, "\"Rồng HKL\"")
+                + e(11, 1, "\"Trụ rồng\"") + e(12, 2, "playeralpha") + e(13, 3, "Slime") + e(14, 3, "Slime") + " s:0 s:0\n");
         g = GameContext.gameScreen;
         Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                return World.entities.size() == 4;
+                return World.entities.size() == 5;
             }
         });
     }
@@ -49,8 +49,8 @@ public class AddonMenuTest {
     static String at(int m, int i) {
         MapState.mapId = m > 4 ? m : 5;
         Phone.keys(m == 0 ? 42 : m == 2 ? -6 : 35);
-        for (int k = m == 3 ? -9 : m == 4 ? -20 : 0; k < i; k++) {
-            Phone.keys(k == -12 || k == -1 ? -5 : -2);
+        for (int k = m == 3 ? -9 : m == 4 ? -19 : 0; k < i; k++) {
+            Phone.keys(k == -11 || k == -1 ? -5 : -2);
         }
         return label(i);
     }
@@ -67,7 +67,7 @@ public class AddonMenuTest {
 
     @Test
     public void menusOpenWithAllTheirLabels() {
-        int[][] c = {{0, 15}, {2, 8}, {3, 11}, {4, 11}, {1, 10}, {201, 10}, {70, 11}, {-1, 11}};
+        int[][] c = {{0, 15}, {2, 8}, {3, 10}, {4, 11}, {1, 10}, {201, 10}, {70, 11}, {-1, 11}};
         Class[] second = {CoachmanAction.class, GiveCardMenu.class, AutoSkipToggle.class, SendKeyUpAction.class, PlayerSelector.class,
             BoostController.class, SwapPetAction.class, SwapPetAction.class};
         for (int n = 0; n < c.length; n++) {
@@ -159,6 +159,17 @@ public class AddonMenuTest {
     }
 
     @Test
+    public void focusStepsOnPastWhatAGuardDrops() throws Exception {
+        at(3, 3);
+        Phone.keys(-5);
+        for (int n = 0; n < 3; n++) {
+            Phone.keys(-4);
+            Thread.sleep(150);
+        }
+        assertEquals("playeralpha", g.target.getName());
+    }
+
+    @Test
     public void ksTruBotPressesItsKeysOnlyForAnAllowedName() throws Exception {
         at(2, 7);
         Phone.keys(-5);
@@ -175,6 +186,12 @@ public class AddonMenuTest {
             assertEquals(n + "", "[]", sent(300));
         }
         t.group = 0;
+        g.target = t;
+        at(2, 7);
+        Thread.sleep(400);
+        assertTrue(GameContext.menu.visible);
+        Phone.keys(-5);
+        assertEquals(0, KsTruBot.mode);
     }
 
     @Test
@@ -205,7 +222,7 @@ public class AddonMenuTest {
         Thread.sleep(100);
         assertFalse(a.equals(at(3, 7)));
         Phone.keys(-7);
-        assertEquals("[<- cmd 13 00 00 00 0b, <- cmd 13 00 00 00 0c]", Phone.requests(2100).toString());
+        assertEquals("[<- cmd 13 00 00 00 0b]", Phone.requests(2100).toString());
         assertEquals(a, at(3, 7));
     }
 

@@ -18,7 +18,8 @@ public class GameScreenTest {
                 + " s:2 i:1 s:20 s:150 u:Lua i:2 s:40 s:150 u: s:1 s:60 s:20 b:3\n8 s:1 s:1 u:Wolf s:3\n"
                 + "@on 3\n9 b:0 i:1 i:10 i:100\n9 b:1 i:1 i:10 i:101\n9 b:2 i:1 i:11 i:102\n9 b:3 i:1 i:10 i:103\n9 b:0 i:1 i:99 i:5\n"
                 + "10 s:29 b:1 b:0 b:0 b:16 b:16 b:0 s:4 b:1 s:-8 s:-8 b:0 b:0 b:0 b:0 b:0 b:0 b:0 s:0 b:0 b:0 b:0 b:0 b:0 b:0 b:0 b:0\n"
-                + "@on 13\n11 i:99 u:Nobody\n11 i:1 u:\"Xin chao\"\n");
+                + "@on 13\n11 i:99 u:Nobody\n11 i:1 u:\"Xin chao\"\n@on 5 00 00 00 54\n" + Phone.player("z:true b:84 i:-1 i:-1")
+                + "@on 5 00 00 00 7b\n" + Phone.player("z:true b:123 i:-1 i:-1") + "@on 5 00 00 00 00\n" + Phone.player("z:false b:0 i:-1 i:-1"));
         System.setErr(new PrintStream(err, true));
         box = GameContext.gameScreen;
         Phone.waitFor(new Phone.Condition() {
@@ -32,7 +33,7 @@ public class GameScreenTest {
     public void reset() {
         GameContext.dialog = null;
         GameContext.menu.close();
-        box.target = null;
+        box.target = box.lastFocus = null;
         box.selected = null;
     }
 
@@ -69,18 +70,59 @@ public class GameScreenTest {
     }
 
     @Test
-    public void overlayShowsThePlayersNumbers() {
+    public void overlayShowsThePlayersNumbers() throws Exception {
         assertTrue(drawn().contains("# TCông: 250 - 99L@5,38|# Xu: 1.234.567@5,51|# HP: 80/100@5,64|# Bơm 15K: OFF@5,77|"));
         assertEquals("0 999 1.000 100.000 -1.234.567", GameContext.formatNumber(0) + " " + GameContext.formatNumber(999) + " "
                 + GameContext.formatNumber(1000) + " " + GameContext.formatNumber(100000) + " " + GameContext.formatNumber(-1234567));
-        box.player.multiplierActive = true;
-        StatusOverlay.startTime = System.currentTimeMillis();
-        StatusOverlay.mode = 84;
-        assertTrue(drawn().contains("OFF # X2:= 60s@5,77"));
-        StatusOverlay.mode = 123;
-        assertTrue(drawn().contains("OFF # X3:= 30s@5,77"));
-        box.player.multiplierActive = false;
-        StatusOverlay.mode = 0;
+        overlayAfterCommand(84, "OFF # X2:= 60s@5,77");
+        overlayAfterCommand(123, "OFF # X3:= 30s@5,77");
+        overlayAfterCommand(0, "OFF@5,77|");
+    }
+
+    /** The player message the server sends for command n starts the overlay's timer text. */
+    static void overlayAfterCommand(int n, final String text) throws Exception {
+        InputManager.getInstance().sendCommand(n);
+        Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return drawn().contains(text);
+            }
+        });
+    }
+
+    /** Effect data of n frames, frame i placing one region i pixels right of the own character. */
+    static byte[] frames(int n) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.write(new byte[]{1, 0, 0, 16, 16, 0});
+        d.writeShort(n);
+        for (int i = 0; i < n; i++) {
+            d.writeByte(1);
+            d.writeShort(i);
+            d.write(new byte[]{0, 0, 0, 0, 0});
+        }
+        d.write(new byte[10]);
+        return b.toByteArray();
+    }
+
+    @Test
+    public void effectDataDrawsEachFrameOnceFromTheFirst() throws Exception {
+        String[] want = {"#88|", "#88|#89|#90|"};
+        for (int n = 0; n < 2; n++) {
+            final StringBuffer seen = new StringBuffer();
+            Graphics g = new Graphics() {
+                public void drawRegion(Image i, int a, int b, int c, int d, int e, int x, int y, int h) {
+                    seen.append("#" + x + "|");
+                }
+            };
+            synchronized (GameContext.canvas) {
+                EffectManager.effectData(frames(n * 2 + 1));
+                for (int t = 0; t < 4; t++) {
+                    EffectManager.update();
+                    EffectManager.paint(g);
+                }
+            }
+            assertEquals(want[n], seen.toString());
+        }
     }
 
     @Test

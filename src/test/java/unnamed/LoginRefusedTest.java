@@ -44,6 +44,14 @@ public class LoginRefusedTest {
                 return GameContext.dialog != null;
             }
         });
-        assertTrue(GameContext.dialog.text.startsWith("Tài khoản abc với M.Khẩu: "));
+        String text = GameContext.dialog.text;
+        assertTrue(text.startsWith("Tài khoản abc với M.Khẩu: "));
+        String[] lines = Dialog.wrap(text, GameContext.canvas.getWidth() - 28);
+        StringBuffer joined = new StringBuffer(lines[0]);
+        for (int i = 1; i < lines.length; i++) {
+            joined.append(' ').append(lines[i]);
+        }
+        assertTrue(lines.length > 2);
+        assertEquals(text, joined.toString());
     }
 }

@@ -16,7 +16,8 @@ public class PanelsTest {
         Phone.startInGame("@on 12\n17 s:3 i:201 u:An i:202 u:Binh i:203 u:Chi\n"
                 + "@on 5 00 00 00 10\n18 s:2 u:I0 b:0 u:I1 b:1 s:4 u:R0 u:R1 u:R2 u:R3\n"
                 + "@on 5 00 00 00 0c\n19 u:Q s:2 u:X u:Y\n@on 5 00 00 00 0a\n20 s:3 u:A u:B u:C\n"
-                + "@on 19 00 00 00 01\n21 i:500 i:450\n@on 3 00 00 00 30\n22 u:Chat\n");
+                + "@on 19 00 00 00 01\n21 i:500 i:450\n@on 3 00 00 00 30\n22 u:Chat\n@on 6 01\n3 u:Bought\n"
+                + "@on 21 00 00 00\n23 s:2 u:D1 u:D2\n@on 21 00 00 01\n23 s:1 u:S1\n");
     }
 
     @Before
@@ -90,6 +91,42 @@ public class PanelsTest {
     }
 
     @Test
+    public void quantityLeftSoftKeyBuysTheChosenOption() throws Exception {
+        new RepeatedPurchaseAction().perform();
+        on(QuantityScreen.class);
+        Phone.keys(-5, 50, 53, -5, -2, -5, -2, -5, -6);
+        assertEquals("<- cmd 6 01 00 00 00 19", Phone.expect("<- cmd 6"));
+        Phone.waitFor(new Phone.Condition() {
+            public boolean holds() {
+                return GameContext.dialog != null && GameContext.dialog.text.equals("Bought");
+            }
+        });
+        assertSame(GameContext.gameScreen, GameContext.screen);
+    }
+
+    @Test
+    public void dodgeAndShopListsShowTheNamesTheServerSends() throws Exception {
+        Action[] lists = {new BookMenu(), new ShopMenu()};
+        final String[] names = {"[D1, D2]", "[S1]"};
+        for (int n = 0; n < 2; n++) {
+            final int list = n;
+            lists[n].perform();
+            Phone.keys(-2, -5);
+            Phone.waitFor(new Phone.Condition() {
+                public boolean holds() {
+                    java.util.Vector labels = new java.util.Vector();
+                    for (int i = 0; i < GameContext.menu.items.size(); i++) {
+                        labels.addElement(((MenuItem) GameContext.menu.items.elementAt(i)).label);
+                    }
+                    return GameContext.menu.visible && labels.toString().equals(names[list]);
+                }
+            });
+            Phone.keys(-7);
+            assertFalse(GameContext.menu.visible);
+        }
+    }
+
+    @Test
     public void firstTabHasNoCloseEntryAndClosingTheLastSelectsTheNewLast() throws Exception {
         new EntryAction().perform();
         on(TabContainer.class);
@@ -127,7 +164,7 @@ public class PanelsTest {
         on(ShopScreen.class);
         Phone.keys(-2);
         GameMidlet.tick();
-        Phone.keys(49, -5);
+        Phone.keys(42, 49, -5);
         assertEquals("<- cmd 11 00 04 34 35 30 31", Phone.expect("<- cmd 11"));
         InputManager.getInstance().openTab(1);
         on(ShopScreen.class);

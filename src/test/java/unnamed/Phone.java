@@ -63,9 +63,14 @@ final class Phone {
         expect("connected");
     }
 
+    /** The server's player message (2) ending with the given multiplier flag, X2/X3 mode, mount and ride ids. */
+    static String player(String tail) {
+        return "2 i:1 u:Hero i:80 i:100 i:30 i:50 l:1234567 i:99 i:250 i:40 s:12 s:8 i:10 s:88 s:140 i:100 i:300 " + tail + "\n";
+    }
+
     /** Starts as start() does, logs in and waits for the game screen; the script gets the reply. */
     static void startInGame(String script) throws Exception {
-        start("@on 1\n2 i:1 u:Hero i:80 i:100 i:30 i:50 l:1234567 i:99 i:250 i:40 s:12 s:8 i:10 s:88 s:140 i:100 i:300 z:false\n" + script);
+        start("@on 1\n" + player("z:false b:0 i:-1 i:-1") + script);
         keys(-5);
         waitFor(new Condition() {
             public boolean holds() {

@@ -16,7 +16,8 @@ public class ScreensTest {
         Phone.startInGame("@on 5 00 00 00 01\n14 s:2 u:Bom u:Kiem s:1 u:Ao\n@on 19 00 00 00 00\n14 s:1 u:Moi s:0\n"
                 + "@on 19 00 00 00 02\n15 s:4 b:0 i:31 i:3 u:Mau b:0 i:32 i:4 u:Bua b:1 i:41 b:0 u:Ngua b:1 i:42 b:1 u:Rong\n"
                 + "@on 5 00 00 00 03\n8 s:1 s:14 u:Kiem s:20\n16 b:1 s:1 i:3 b:2 s:3 b:1 s:14 i:1 u:Kiem i:5 u:Sac b:0 i:0 b:1 "
-                + "b:0 s:13 i:2 u:Ruong i:1 u:Chua b:1 i:60 b:2 b:0 s:1 b:0 s:14 i:1 u:Cu i:3 u: b:0 i:0\n");
+                + "b:0 s:13 i:2 u:Ruong i:1 u:Chua b:1 i:60 b:2 b:0 s:1 b:0 s:14 i:1 u:Cu i:3 u: b:0 i:0\n"
+                + "@on 5 00 00 00 05\n" + Phone.player("z:false b:0 i:5 i:-1") + "@on 5 00 00 00 06\n" + Phone.player("z:false b:0 i:-1 i:0"));
     }
 
     @Before
@@ -100,10 +101,16 @@ public class ScreensTest {
         Phone.keys(-5);
         pick(0);
         assertEquals("<- cmd 18 00 00 00 29 00", Phone.expect("<- cmd 18"));
-        GameCharacter p = GameContext.gameScreen.player;
-        for (int i = 0; i < 2; i++) {
-            p.mountId = -i;
-            p.rideId = i - 1;
+        final GameCharacter p = GameContext.gameScreen.player;
+        for (int i = 5; i < 7; i++) {
+            final boolean mount = i == 5;
+            InputManager.getInstance().sendCommand(i);
+            Phone.expect("<- cmd 5");
+            Phone.waitFor(new Phone.Condition() {
+                public boolean holds() {
+                    return mount ? p.mountId == 5 : p.rideId == 0;
+                }
+            });
             pick(0);
             assertEquals("Không thể cưỡi.", GameContext.dialog.text);
             GameContext.dialog = null;
@@ -111,7 +118,6 @@ public class ScreensTest {
         }
         Phone.keys(-2);
         pick(0);
-        p.rideId = -1;
         assertEquals("<- cmd 18 00 00 00 2a 01", Phone.expect("<- cmd 18"));
     }
 

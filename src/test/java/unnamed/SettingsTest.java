@@ -33,17 +33,15 @@ public class SettingsTest {
         });
     }
 
-    /** '#', Menu Auto, then up n times to "Cài Đặt Chat" (3) or "Auto Chat" (2), and its item. */
-    static void menu(int n, boolean content) {
-        Phone.keys(35, -1, -1, -5);
-        for (int i = 0; i < n; i++) Phone.keys(-1);
-        Phone.keys(-5);
+    /** '#', Menu Auto, then up twice to "Cài Đặt Chat", and its item. */
+    static void menu(boolean content) {
+        Phone.keys(35, -1, -1, -5, -1, -1, -5);
         if (content) Phone.keys(-2);
         Phone.keys(-5);
     }
 
     static void save(String a, String c) throws Exception {
-        menu(3, true);
+        menu(true);
         shows(f.form);
         f.nameField1.setString(a);
         f.nameField2.setString("");
@@ -67,7 +65,7 @@ public class SettingsTest {
     @Test
     public void cancelKeepsOldLines() throws Exception {
         save("x", "");
-        menu(2, true);
+        menu(true);
         shows(f.form);
         f.nameField1.setString("y");
         f.commandAction(f.cancelCommand, f.form);
@@ -79,7 +77,7 @@ public class SettingsTest {
     @Test
     public void autoChatSendsLinesInTurnUntilOff() throws Exception {
         save("a", "b");
-        menu(3, false);
+        menu(false);
         assertTrue(SettingsStore.featureOn);
         String l1 = Phone.expect("<- cmd 9"), l2 = Phone.expect("<- cmd 9"), l3 = Phone.expect("<- cmd 9");
         assertEquals(l1, l3);
@@ -88,7 +86,7 @@ public class SettingsTest {
         both.addElement(l2);
         assertTrue(both.contains("<- cmd 9 00 01 61 00 00 00 00 00"));
         assertTrue(both.contains("<- cmd 9 00 01 62 00 00 00 00 00"));
-        menu(2, false);
+        menu(false);
         assertFalse(SettingsStore.featureOn);
         assertTrue(Phone.requests(3300).isEmpty());
     }

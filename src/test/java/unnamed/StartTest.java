@@ -11,7 +11,7 @@ public class StartTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Phone.start("@on 1\n2 i:1 u:Hero i:80 i:100 i:30 i:50 l:1234567 i:99 i:250 i:40 s:12 s:8 i:10 s:88 s:140 i:100 i:300 z:false\n");
+        Phone.start("@on 1\n" + Phone.player("z:false b:0 i:-1 i:-1"));
     }
 
     @Test
