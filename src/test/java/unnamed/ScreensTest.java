@@ -18,6 +18,10 @@ public class ScreensTest {
                 + "@on 5 00 00 00 03\n8 s:1 s:14 u:Kiem s:20\n16 b:1 s:1 i:3 b:2 s:3 b:1 s:14 i:1 u:Kiem i:5 u:Sac b:0 i:0 b:1 "
                 + "b:0 s:13 i:2 u:Ruong i:1 u:Chua b:1 i:60 b:2 b:0 s:1 b:0 s:14 i:1 u:Cu i:3 u: b:0 i:0\n"
                 + "@on 5 00 00 00 05\n" + Phone.player("z:false b:0 i:5 i:-1") + "@on 5 00 00 00 06\n" + Phone.player("z:false b:0 i:-1 i:0"));
+        // Made before any message can: a reader's getInstance racing the test's would make two.
+        InventoryScreen.getInstance();
+        ItemListScreen.getInstance();
+        EquipBox.getInstance();
     }
 
     @Before
