@@ -31,7 +31,7 @@ public final class CardSelectToggle extends Thread implements Action
  
     public void run()
     {
-        while (true) {
+        while (mode != 0) {
             switch (mode)
             {
             case 1:

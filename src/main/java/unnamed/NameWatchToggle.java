@@ -32,6 +32,8 @@ public class NameWatchToggle implements Action ,Runnable{
           Thread.sleep(4000L);
         }catch(Exception e){}
         break;
+      default:
+        SettingsStore.pause(30L);
       }
     }
   }

@@ -35,8 +35,11 @@ public class SettingsStore
     try
     {
       RecordStore rS = RecordStore.openRecordStore(recordName, false);
-      data = rS.getRecord(1);
-      rS.closeRecordStore();
+      try {
+        data = rS.getRecord(1);
+      } finally {
+        rS.closeRecordStore();
+      }
     }
     catch (RecordStoreException ex) {}
     return data;
@@ -47,11 +50,14 @@ public class SettingsStore
     try
     {
       RecordStore rS = RecordStore.openRecordStore(recordName, true);
-      if (rS.getNumRecords() < 1) {
-        rS.addRecord(new byte[1], 0, 1);
+      try {
+        if (rS.getNumRecords() < 1) {
+          rS.addRecord(new byte[1], 0, 1);
+        }
+        rS.setRecord(1, data, 0, data.length);
+      } finally {
+        rS.closeRecordStore();
       }
-      rS.setRecord(1, data, 0, data.length);
-      rS.closeRecordStore();
     }
     catch (RecordStoreException ex) {}
   }

@@ -60,7 +60,7 @@ public final class ToggleThread extends Thread implements Action {
 				}
 				Thread.sleep(1000);
 			} catch (Exception roi) {
-				// empty catch block
+				SettingsStore.pause(1000L);
 			}
 		}
 	}

@@ -159,6 +159,23 @@ public class AddonMenuTest {
     }
 
     @Test
+    public void switchedOffTogglesLeaveNoWorkerBusy() throws Exception {
+        int[][] t = {{3, 2}, {201, 4}};
+        for (int n = 0; n < 4; n++) {
+            at(t[n / 2][0], t[n / 2][1]);
+            Phone.keys(-5);
+        }
+        Thread.sleep(4100);
+        java.lang.management.ThreadMXBean b = java.lang.management.ManagementFactory.getThreadMXBean();
+        long cpu = b.getThreadCpuTime(NameWatchToggle.worker.getId());
+        Thread.sleep(300);
+        assertTrue(b.getThreadCpuTime(NameWatchToggle.worker.getId()) - cpu < 100000000L);
+        for (Object th : Thread.getAllStackTraces().keySet()) {
+            assertFalse(th instanceof CardSelectToggle);
+        }
+    }
+
+    @Test
     public void focusStepsOnPastWhatAGuardDrops() throws Exception {
         at(3, 3);
         Phone.keys(-5);
