@@ -12,7 +12,7 @@ public abstract class AbstractScreen extends BaseScreen {
         super.paint(graphics);
     }
 
-    public void handleKey(final int n) {
+    public void handleKey(final int key) {
     }
 
     public void close() {

@@ -7,10 +7,10 @@ package unnamed;
 public class BattleAnimation {
 
     /** X offset, by direction, of the point in front of a character. */
-    public static int[] dashOffsetsX = new int[] { 0, 0, -16, 16 };
+    public static int[] frontOffsetsX = new int[] { 0, 0, -16, 16 };
 
     /** Y offset, by direction, of the point in front of a character. */
-    public static int[] stunOffsetsY = new int[] { -16, 16, 0, 0 };
+    public static int[] frontOffsetsY = new int[] { -16, 16, 0, 0 };
 
     /** Ends the animation once animFrame has passed 20. */
     public void resetState(GameCharacter c) {

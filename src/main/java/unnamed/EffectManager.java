@@ -128,7 +128,7 @@ public final class EffectManager {
     private static void updateList(Vector list) {
         Object[] items = copy(list);
         for (int i = 0; i < items.length; i++) {
-            Effect2 effect = (Effect2) items[i];
+            Effect effect = (Effect) items[i];
             effect.update();
             if (effect.finished) {
                 list.removeElement(effect);
@@ -139,7 +139,7 @@ public final class EffectManager {
     private static void paintList(Graphics g, Vector list) {
         Object[] items = copy(list);
         for (int i = 0; i < items.length; i++) {
-            ((Effect2) items[i]).paint(g);
+            ((Effect) items[i]).paint(g);
         }
     }
 
@@ -159,7 +159,7 @@ public final class EffectManager {
      * A FrameAnimation played once at a point, one frame a tick. Its frame count is read from the
      * head of the same data: the region count, five bytes per region, then the frame count.
      */
-    private static final class DataEffect extends Effect2 {
+    private static final class DataEffect extends Effect {
 
         private FrameAnimation animation;
         private int frames;

@@ -33,7 +33,7 @@ final class EquipBox extends AbstractScreen {
     private String tooltip;
     private int tooltipX;
     private int tooltipY;
-    private final TimerTickAction nextPage = new TimerTickAction(new TickHandler(this));
+    private final NextPageAction nextPage = new NextPageAction(new PageTurner(this));
 
     static EquipBox getInstance() {
         if (instance == null) {
@@ -76,7 +76,7 @@ final class EquipBox extends AbstractScreen {
                 } else {
                     ItemStack item = new ItemStack(d.readShort(), d.readInt());
                     SlotItem slotItem = new SlotItem(d.readUTF(), d.readInt(), d.readUTF(), d.readByte(), d.readInt());
-                    SlotLabelDrawer tip = new SlotLabelDrawer(box, slotItem, page.size());
+                    SlotTooltipAction tip = new SlotTooltipAction(box, slotItem, page.size());
                     if (kind == 1) {
                         page.addElement(new EquipCell(box, slotItem.name, tip, item, new EquipData(d.readByte())));
                     } else {

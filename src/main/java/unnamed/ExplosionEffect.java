@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * Plays the frames of a vertical strip of equal frames at a point, one frame a tick, then
  * finishes (or starts over when it loops).
  */
-public final class ExplosionEffect extends Effect2 {
+public final class ExplosionEffect extends Effect {
 
     private int imageIndex;
     private int frames;

@@ -6,22 +6,22 @@ import javax.microedition.lcdui.Graphics;
  * Shot that flies from a launch point to an Actor. On landing it hits the owner, shows its
  * messages and may add an explosion, plus a follow-up Projectile for kind 2.
  */
-public final class FallingItem extends Effect2 {
+public final class FallingItem extends Effect {
 
 	// Operational state
 	private Actor       owner;
 	private boolean     landed = false;
-	private boolean     dropsLoot;
+	private boolean     explodes;
 	private int         angle = 0;
 	/**
-	 * Not a y coordinate: the distance from origin to target. Landing happens once fallTime
+	 * The distance from origin to target. Landing happens once travelled
 	 * exceeds it.
 	 */
-	private int         landY;
+	private int         targetDistance;
 	/**
 	 * Distance travelled so far. It grows by 6 on each update call.
 	 */
-	private int         fallTime;
+	private int         travelled;
 	private int         frameCounter;
 
 	// Launch origin
@@ -65,7 +65,7 @@ public final class FallingItem extends Effect2 {
 	};
 
 	public FallingItem(int originX, int originY, Actor target, int kind, boolean flagged) {
-		dropsLoot = true;
+		explodes = true;
 		this.kind = kind;
 		x = target.x;
 		y = target.y - 10;
@@ -75,7 +75,7 @@ public final class FallingItem extends Effect2 {
 		// Screen y grows downward, so the y delta is negated. The aim point is 10 pixels left of
 		// the target.
 		angle = MathUtil.angle(target.x - 10 - this.originX, -(target.y - this.originY));
-		landY = MathUtil.distance(this.originX, this.originY, target.x - 10, target.y);
+		targetDistance = MathUtil.distance(this.originX, this.originY, target.x - 10, target.y);
 		// Three sparkles, each starting at its own random value, so they do not animate in step.
 		spinFrames = new int[3];
 		for (int i = 0; i < 3; i++) {
@@ -85,13 +85,13 @@ public final class FallingItem extends Effect2 {
 	}
 
 	/**
-	 * Called once per tick. Example: landY 120 lands on the 21st call, when fallTime reaches 126.
+	 * Called once per tick. Example: targetDistance 120 lands on the 21st call, when travelled reaches 126.
 	 */
 	public final void update() {
 		// Recompute direction and distance to the target
 		angle = MathUtil.angle(x - originX, -(y - originY));
-		landY = MathUtil.distance(originX, originY, x, y);
-		fallTime += 6;
+		targetDistance = MathUtil.distance(originX, originY, x, y);
+		travelled += 6;
 		frameCounter++;
 
 		// Before landing, x/y follow the owner so the shot reaches a target that moves.
@@ -103,7 +103,7 @@ public final class FallingItem extends Effect2 {
 
 		// The landed flag makes the landing effects run only once, even if update keeps being
 		// called.
-		if (fallTime > landY && !landed) {
+		if (travelled > targetDistance && !landed) {
 			// Landed
 			EffectManager.spawnHitEffect(owner.x, owner.y - 10, 12);
 			EffectManager.projectiles.removeElement(this);
@@ -116,7 +116,7 @@ public final class FallingItem extends Effect2 {
 			if (messages[1] != null) {
 				GameContext.gameScreen.addFloatingText(messages[1], 0, x, y - 15, 2, -2);
 			}
-			if (dropsLoot) {
+			if (explodes) {
 				ExplosionEffect explosion = null;
 				if (kind == 1) {
 					// Small explosion for smaller projectile
@@ -125,16 +125,16 @@ public final class FallingItem extends Effect2 {
 					// Full explosion for larger projectile
 					explosion = new ExplosionEffect(x, y, 28, 3, 32, 31, true, false);
 					if (kind == 2) {
-						Projectile loot = new Projectile(
-							owner.x + BattleAnimation.dashOffsetsX[owner.direction],
-							owner.y + BattleAnimation.stunOffsetsY[owner.direction],
+						Projectile followUp = new Projectile(
+							owner.x + BattleAnimation.frontOffsetsX[owner.direction],
+							owner.y + BattleAnimation.frontOffsetsY[owner.direction],
 							owner,
 							owner,
 							(byte) 5
 						);
 						// The follow-up Projectile inherits this item's flagged value.
-						loot.flagged = flagged;
-						EffectManager.projectiles.addElement(loot);
+						followUp.flagged = flagged;
+						EffectManager.projectiles.addElement(followUp);
 					}
 				}
 				EffectManager.animations.addElement(explosion);
@@ -144,10 +144,10 @@ public final class FallingItem extends Effect2 {
 
 	public final void paint(Graphics g) {
 		// The shift by 10 divides by 1024, the fixed-point scale used for the trig results.
-		// Example: fallTime 100 with cos 512 gives dx 50.
-		int dx = (fallTime * MathUtil.cos(MathUtil.normalizeAngle(angle))) >> 10;
+		// Example: travelled 100 with cos 512 gives dx 50.
+		int dx = (travelled * MathUtil.cos(MathUtil.normalizeAngle(angle))) >> 10;
 		// Unary minus applies before the shift, so negative values round toward negative infinity.
-		int dy = -(fallTime * MathUtil.sin(MathUtil.normalizeAngle(angle))) >> 10;
+		int dy = -(travelled * MathUtil.sin(MathUtil.normalizeAngle(angle))) >> 10;
 
 		g.drawImage(ImageCache.thrownImage, originX + dx, originY + dy, 3);
 

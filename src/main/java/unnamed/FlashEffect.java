@@ -7,20 +7,20 @@ import javax.microedition.lcdui.Image;
  * Short-lived effect with two modes: 0 is a jittered flash that expires by age, and 1 is a mark
  * that falls to an actor's y.
  */
-public final class FlashEffect extends Effect2 {
+public final class FlashEffect extends Effect {
 
     private int x;
     private int y;
-    private int frameIndex;
+    private int transform;
     private int age;
     private int targetY;
     private int speed;
 
-    public FlashEffect(final int x, final int y, final int frameIndex) {
+    public FlashEffect(final int x, final int y, final int transform) {
         // Randomizes the position within 10 pixels of the given point in both axes.
         this.x = GameContext.random(x - 10, x + 10);
         this.y = GameContext.random(y - 10, y + 10);
-        this.frameIndex = frameIndex;
+        this.transform = transform;
         this.mode = 0;
     }
 
@@ -67,7 +67,7 @@ public final class FlashEffect extends Effect2 {
                     return;
                 }
                 // Anchor 3 is HCENTER | VCENTER, so x and y are the center of the 20x18 frame.
-                graphics.drawRegion(c, 0, 38, 20, 18, this.frameIndex, this.x, this.y, 3);
+                graphics.drawRegion(c, 0, 38, 20, 18, this.transform, this.x, this.y, 3);
             }
         } else {
             final Image f;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * Hits every target once on its first update, then lives a few ticks; the hit itself shows
  * through each target's hitTicks.
  */
-public final class HitEffect extends Effect2 {
+public final class HitEffect extends Effect {
 
     private Vector targets;
     private int age;

@@ -58,7 +58,7 @@ final class ItemListScreen extends AbstractScreen {
                 menu.addElement(new MenuItem("Vứt", new ItemDiscardAction(this, item)));
                 menu.addElement(new MenuItem("Bán", new SellItemAction(this, item, selected)));
             } else {
-                menu.addElement(new MenuItem("Cưỡi", new MarryAction(this, (MountEntry) row)));
+                menu.addElement(new MenuItem("Cưỡi", new RideMountAction(this, (MountEntry) row)));
             }
             GameContext.menu.show(menu, 0);
         } else if (key == -7) {

@@ -8,7 +8,7 @@ public class MenuBuilderC {
 	private static String[] labels = MenuStrings.labels;
 
 	/**
-	 * Same layout as MenuBuilderE, except AlternateEntryAction replaces the first entry and there
+	 * Same layout as MenuBuilderE, except the first entry has a label of its own and there
 	 * is no trailing purchase item.
 	 */
 	public static void buildMenu() {

@@ -9,7 +9,7 @@ public class MenuBuilderD {
 
 	/**
 	 * Same layout as MenuBuilderC, but RepeatedPurchaseAction takes the first entry in place of
-	 * AlternateEntryAction.
+	 * EntryAction.
 	 */
 	public static void buildMenu() {
 		Vector items = new Vector();

@@ -11,8 +11,8 @@ final class OpenAction implements Action {
 	public final void perform() {
 		if (owner.selected != null) {
 			// Action code 1. The (byte) cast keeps only the id's low 8 bits.
-			MapObject building = (PlantObject) owner.selected;
-			owner.service.sendFarmAction((byte) 1, (byte) building.id);
+			PlantObject plot = (PlantObject) owner.selected;
+			owner.service.sendFarmAction((byte) 1, (byte) plot.id);
 		}
 	}
 }

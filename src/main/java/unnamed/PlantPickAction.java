@@ -10,7 +10,7 @@ final class PlantPickAction implements Action {
 
 	public final void perform() {
 		if (owner.selected != null) {
-			MapObject plant = (PlantObject) owner.selected;
+			PlantObject plant = (PlantObject) owner.selected;
 			// Action code 2. The (byte) cast keeps only the id's low 8 bits.
 			owner.service.sendFarmAction((byte) 2, (byte) plant.id);
 		}

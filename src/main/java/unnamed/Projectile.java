@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * Shot that flies a few pixels a tick from its start to an Actor, hits it on arrival and finishes.
  */
-public final class Projectile extends Effect2 {
+public final class Projectile extends Effect {
 
     private static final int SPEED = 8;
 

@@ -14,7 +14,7 @@ public class ResetVkAction implements Action, Runnable {
 
    public void perform() {
       if (worker == null) {
-         // The worker is started on the first execute only and keeps running whatever the label
+         // The worker is started on the first perform() only and keeps running whatever the label
          // shows.
          worker = new Thread(this);
          worker.start();

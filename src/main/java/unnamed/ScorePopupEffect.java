@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
  * Rises 10 pixels per update from 30 below the start to 60 above it. After a short pause it walks
  * precomputed points to the end.
  */
-public final class ScorePopupEffect extends Effect2 {
+public final class ScorePopupEffect extends Effect {
 	private int[] xs, ys;
 	private int dx, dy, index, step, targetY, endX, endY, frame;
 	private byte phase, flicker;

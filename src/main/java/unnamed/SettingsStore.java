@@ -34,11 +34,11 @@ public class SettingsStore
     byte[] data = null;
     try
     {
-      RecordStore rS = RecordStore.openRecordStore(recordName, false);
+      RecordStore store = RecordStore.openRecordStore(recordName, false);
       try {
-        data = rS.getRecord(1);
+        data = store.getRecord(1);
       } finally {
-        rS.closeRecordStore();
+        store.closeRecordStore();
       }
     }
     catch (RecordStoreException ex) {}
@@ -49,14 +49,14 @@ public class SettingsStore
   {
     try
     {
-      RecordStore rS = RecordStore.openRecordStore(recordName, true);
+      RecordStore store = RecordStore.openRecordStore(recordName, true);
       try {
-        if (rS.getNumRecords() < 1) {
-          rS.addRecord(new byte[1], 0, 1);
+        if (store.getNumRecords() < 1) {
+          store.addRecord(new byte[1], 0, 1);
         }
-        rS.setRecord(1, data, 0, data.length);
+        store.setRecord(1, data, 0, data.length);
       } finally {
-        rS.closeRecordStore();
+        store.closeRecordStore();
       }
     }
     catch (RecordStoreException ex) {}

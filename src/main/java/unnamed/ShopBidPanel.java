@@ -10,9 +10,9 @@ final class ShopBidPanel extends BasePanel {
     private final InputField sellPanel;
     private final InputField bidPanel;
 
-    ShopBidPanel(final InputField choice, final InputField choice2) {
-        this.sellPanel = choice;
-        this.bidPanel = choice2;
+    ShopBidPanel(final InputField sellField, final InputField bidField) {
+        this.sellPanel = sellField;
+        this.bidPanel = bidField;
     }
 
     public final void update() {

@@ -15,17 +15,17 @@ public final class StatsPanelThread extends Thread {
         if (MessageBox.instance == null) {
             return;
         }
-        final long br = GameContext.gameScreen.player.coins;
+        final long coins = GameContext.gameScreen.player.coins;
         // NumberFormat uses the default locale, so the separators follow the device setting.
-        final String format = NumberFormat.getInstance().format(GameContext.gameScreen.player.getAttack());
-        final String format2 = NumberFormat.getInstance().format(GameContext.gameScreen.player.gold);
-        final String format3 = NumberFormat.getInstance().format(GameContext.gameScreen.player.getDurability());
-        GameFont.normal.drawString(g, "T.Công: " + format, 37, 40, 0);
-        GameFont.normal.drawString(g, "Xu: " + NumberFormat.getInstance().format(br), 37, 55, 0);
-        GameFont.normal.drawString(g, "Lượng: " + format2 + "L", 37, 70, 0);
+        final String attackText = NumberFormat.getInstance().format(GameContext.gameScreen.player.getAttack());
+        final String goldText = NumberFormat.getInstance().format(GameContext.gameScreen.player.gold);
+        final String durabilityText = NumberFormat.getInstance().format(GameContext.gameScreen.player.getDurability());
+        GameFont.normal.drawString(g, "T.Công: " + attackText, 37, 40, 0);
+        GameFont.normal.drawString(g, "Xu: " + NumberFormat.getInstance().format(coins), 37, 55, 0);
+        GameFont.normal.drawString(g, "Lượng: " + goldText + "L", 37, 70, 0);
         GameFont.normal.drawString(g, "Thủ Vật: " + GameContext.gameScreen.player.physicalDefense, 37, 85, 0);
         GameFont.normal.drawString(g, "Thủ Ma: " + GameContext.gameScreen.player.magicDefense, 37, 100, 0);
-        GameFont.normal.drawString(g, "Đ.Bền: " + format3, 37, 115, 0);
+        GameFont.normal.drawString(g, "Đ.Bền: " + durabilityText, 37, 115, 0);
         // The static flag ensures only one worker is started per process, however often this is
         // drawn.
         if (!StatsPanelThread.shown) {

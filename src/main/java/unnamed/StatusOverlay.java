@@ -36,12 +36,12 @@ public final class StatusOverlay {
         // These player fields are overwritten on every draw.
         GameContext.gameScreen.player.stateFlag = false;
         GameContext.gameScreen.player.stateValue = 31999;
-        long longValue = GameContext.gameScreen.player.coins;
-        int gAttack = GameContext.gameScreen.player.getAttack();
-        int lastDamageDealt = GameContext.gameScreen.player.gold;
+        long coins = GameContext.gameScreen.player.coins;
+        int attack = GameContext.gameScreen.player.getAttack();
+        int gold = GameContext.gameScreen.player.gold;
         // Lines are 13 pixels apart, starting at y = 38.
-        GameFont.normal.drawString(this.graphics, "# TCông: " + GameContext.formatNumber((long)gAttack) + " - " + GameContext.formatNumber((long)lastDamageDealt) + "L", 5, 38, 0);
-        GameFont.normal.drawString(this.graphics, "# Xu: " + GameContext.formatNumber(longValue), 5, 51, 0);
+        GameFont.normal.drawString(this.graphics, "# TCông: " + GameContext.formatNumber(attack) + " - " + GameContext.formatNumber(gold) + "L", 5, 38, 0);
+        GameFont.normal.drawString(this.graphics, "# Xu: " + GameContext.formatNumber(coins), 5, 51, 0);
         GameFont.normal.drawString(this.graphics, "# HP: " + GameContext.gameScreen.player.hp + "/" + GameContext.gameScreen.player.maxHp, 5, 64, Integer.parseInt("0"));
         GameFont.normal.drawString(this.graphics, "# Bơm 15K: " + (BoostController.state == 0 ? "OFF" : "ON") + timerText, 5, 77, Integer.parseInt("0"));
         // All toggle lines share y = 90, so if several are on they are drawn over each other.

@@ -3,7 +3,7 @@ package unnamed;
 import java.text.Normalizer;
 
 /**
- * mode cycles 0, 1, 0 on each onTick. Entering 1 starts this thread and leaving it interrupts it.
+ * mode cycles 0, 1, 0 on each perform(). Entering 1 starts this thread and leaving it interrupts it.
  */
 public final class ToggleThread extends Thread implements Action {
 
@@ -45,7 +45,7 @@ public final class ToggleThread extends Thread implements Action {
 					for (int i = 0; i < n; ++i) {
 						MapEntity npc = (MapEntity) World.entities.elementAt(i);
 						for (int j = 0; j < 15; ++j) {
-							String npcName = normalizeText(ImageCache.getTemplate((int) npc.templateId).name);
+							String npcName = normalizeText(ImageCache.getTemplate(npc.templateId).name);
 							String keyword = normalizeText(NameFilter.keywords[j]);
 							// Empty keywords are skipped. The first matching keyword triggers one
 							// interact per entity.
@@ -59,7 +59,7 @@ public final class ToggleThread extends Thread implements Action {
 					break;
 				}
 				Thread.sleep(1000);
-			} catch (Exception roi) {
+			} catch (Exception ex) {
 				SettingsStore.pause(1000L);
 			}
 		}

@@ -6,18 +6,18 @@ import org.junit.*;
 
 /** The add-on menus, toggles and bots, driven with keys through the menus. */
 public class AddonMenuTest {
-    static MessageBox g;
+    static MessageBox game;
     static final Phone.Condition DROPPED = new Phone.Condition() {
         public boolean holds() {
-            return g.target == null;
+            return game.target == null;
         }
     };
 
     @BeforeClass
     public static void start() throws Exception {
-        Phone.startInGame("8 s:3 s:1 u:\"RUONG cu\" s:0 s:2 u:\"hộp quà\" s:0 s:3 u:Slime s:0\n7 s:5 u:F s:5" + e(9001, 3, "\"Rồng HKL\"")
-                + e(11, 1, "\"Trụ rồng\"") + e(12, 2, "playeralpha") + e(13, 3, "Slime") + e(14, 3, "Slime") + " s:0 s:0\n");
-        g = GameContext.gameScreen;
+        Phone.startInGame("8 s:3 s:1 u:\"RUONG cu\" s:0 s:2 u:\"hộp quà\" s:0 s:3 u:Slime s:0\n7 s:5 u:F s:5" + entity(9001, 3, "\"Rồng HKL\"")
+                + entity(11, 1, "\"Trụ rồng\"") + entity(12, 2, "playeralpha") + entity(13, 3, "Slime") + entity(14, 3, "Slime") + " s:0 s:0\n");
+        game = GameContext.gameScreen;
         Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
                 return World.entities.size() == 5;
@@ -25,7 +25,7 @@ public class AddonMenuTest {
         });
     }
 
-    static String e(int id, int template, String name) {
+    static String entity(int id, int template, String name) {
         return " i:" + id + " s:" + template + " u:" + name + " s:9 s:9 i:1 i:1 i:5 b:0 s:0";
     }
 
@@ -33,7 +33,7 @@ public class AddonMenuTest {
     public void reset() throws Exception {
         GameContext.dialog = null;
         GameContext.menu.close();
-        g.target = null;
+        game.target = null;
         Phone.requests(0);
     }
 
@@ -106,11 +106,11 @@ public class AddonMenuTest {
     public void autoAttackHitsANonBossFocusOnly() throws Exception {
         int[][] t = {{3, 0}, {0, 7}};
         for (int n = 0; n < 2; n++) {
-            g.target = g.find(9001);
+            game.target = game.find(9001);
             at(t[n][0], t[n][1]);
             Phone.keys(-5);
             assertFalse(sent(300).contains("cmd 8"));
-            g.target = g.find(13);
+            game.target = game.find(13);
             assertTrue(sent(300).contains("<- cmd 8 00 00 00 0d 01"));
             at(t[n][0], t[n][1]);
             Phone.keys(-5);
@@ -123,14 +123,14 @@ public class AddonMenuTest {
         Phone.keys(-5);
         int[][] p = {{80, 42, 1, 0}, {91, 30, 0, 1}, {0, 10, 0, 0}};
         for (int n = 0; n < 3; n++) {
-            g.player.hp = p[n][0];
-            g.player.mp = p[n][1];
+            game.player.hp = p[n][0];
+            game.player.mp = p[n][1];
             String s = sent(400);
             assertEquals(p[n][2] == 1, s.contains("<- cmd 3 00 00 00 5e"));
             assertEquals(p[n][3] == 1, s.contains("<- cmd 3 00 00 00 60"));
         }
-        g.player.hp = 80;
-        g.player.mp = 30;
+        game.player.hp = 80;
+        game.player.mp = 30;
         assertFalse(a.equals(at(1, 3)));
         Phone.keys(-5);
         assertFalse(sent(400).contains("cmd 3"));
@@ -148,10 +148,10 @@ public class AddonMenuTest {
             Phone.keys(-5);
             MapEntity kept = new MapEntity();
             kept.name = (String) t[n][2];
-            g.target = kept;
+            game.target = kept;
             Thread.sleep(100);
-            assertSame(n + "", kept, g.target);
-            g.target = g.find(13);
+            assertSame(n + "", kept, game.target);
+            game.target = game.find(13);
             Phone.waitFor(DROPPED);
             at(m, i);
             Phone.keys(-5);
@@ -166,10 +166,10 @@ public class AddonMenuTest {
             Phone.keys(-5);
         }
         Thread.sleep(4100);
-        java.lang.management.ThreadMXBean b = java.lang.management.ManagementFactory.getThreadMXBean();
-        long cpu = b.getThreadCpuTime(NameWatchToggle.worker.getId());
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
+        long cpu = threads.getThreadCpuTime(NameWatchToggle.worker.getId());
         Thread.sleep(300);
-        assertTrue(b.getThreadCpuTime(NameWatchToggle.worker.getId()) - cpu < 100000000L);
+        assertTrue(threads.getThreadCpuTime(NameWatchToggle.worker.getId()) - cpu < 100000000L);
         for (Object th : Thread.getAllStackTraces().keySet()) {
             assertFalse(th instanceof CardSelectToggle);
         }
@@ -183,27 +183,27 @@ public class AddonMenuTest {
             Phone.keys(-4);
             Thread.sleep(150);
         }
-        assertEquals("playeralpha", g.target.getName());
+        assertEquals("playeralpha", game.target.getName());
     }
 
     @Test
     public void ksTruBotPressesItsKeysOnlyForAnAllowedName() throws Exception {
         at(2, 7);
         Phone.keys(-5);
-        MapEntity t = (MapEntity) g.find(11);
-        g.target = t;
+        MapEntity t = (MapEntity) game.find(11);
+        game.target = t;
         String s = sent(400);
         assertTrue(s.contains("<- cmd 13 00 00 00 0b") && s.contains("<- cmd 3 00 00 00 31") && s.contains("<- cmd 3 00 00 00 30"));
         // another name, then the allowed one at level 1, in state 2, in group 32001
         for (int n = 0; n < 4; n++) {
-            g.target = n == 0 ? g.find(12) : t;
+            game.target = n == 0 ? game.find(12) : t;
             t.level = n == 1 ? 1 : 5;
             t.state = (byte) (n == 2 ? 2 : 0);
             t.group = (short) (n == 3 ? 32001 : 0);
             assertEquals(n + "", "[]", sent(300));
         }
         t.group = 0;
-        g.target = t;
+        game.target = t;
         at(2, 7);
         Thread.sleep(400);
         assertTrue(GameContext.menu.visible);

@@ -8,14 +8,14 @@ import org.junit.Test;
 
 /** Farm plots and the NPC panel of the game screen, against the stand-in server. */
 public class FarmNpcTest {
-    static MessageBox g;
+    static MessageBox game;
 
     @BeforeClass
     public static void start() throws Exception {
         Phone.startInGame("7 s:1 u:F s:1 i:5 s:1 u:N s:40 s:50 i:9 i:9 i:1 b:0 s:0 s:2 i:7 s:9 s:9 u:Corn i:9 s:30 s:9 u: s:0\n"
                 + "@on 13\n12 u:N s:0 s:8 u:T b:0 u:I b:4 b:2 i:99 s:1 s:5 b:0 u:G b:1 s:2 s:11 s:22 b:1 u:U b:2 i:77"
                 + " u:E b:3 i:88 i:3 u:C b:6 u:R b:8 u:A b:5 s:1 u:P s:1 u:L\n@on 3\n12 u:N s:2 s:1 u:T b:0 s:1 u:P s:1 u:L\n");
-        g = GameContext.gameScreen;
+        game = GameContext.gameScreen;
         Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
                 return World.entities.size() > 0;
@@ -27,9 +27,9 @@ public class FarmNpcTest {
     public void reset() {
         GameContext.dialog = null;
         GameContext.menu.close();
-        g.show();
-        g.selected = null;
-        g.target = null;
+        game.show();
+        game.selected = null;
+        game.target = null;
     }
 
     static void on(final BaseScreen s) throws Exception {
@@ -44,7 +44,7 @@ public class FarmNpcTest {
     static void talk() throws Exception {
         Phone.keys(-4, -5);
         assertEquals("<- cmd 13 00 00 00 05", Phone.expect("<- cmd 13"));
-        on(g.npcPanel);
+        on(game.npcPanel);
     }
 
     /** Opens the panel's menu and fires entry n (negative: counted up from the top). */
@@ -71,7 +71,7 @@ public class FarmNpcTest {
         assertNull(GameContext.dialog);
         assertEquals(0, Phone.requests(300).size());
         Phone.keys(-1);
-        assertEquals(7, g.selected.id);
+        assertEquals(7, game.selected.id);
     }
 
     @Test
@@ -80,10 +80,10 @@ public class FarmNpcTest {
         pick(0);
         assertTrue(GameContext.dialog.text.startsWith("Bạn chưa có"));
         Phone.keys(-5, -7, 49);
-        on(g.npcPanel);
+        on(game.npcPanel);
         pick(0);
-        assertEquals("P", g.npcPanel.title);
-        assertEquals("L", g.npcPanel.rows.elementAt(0));
+        assertEquals("P", game.npcPanel.title);
+        assertEquals("L", game.npcPanel.rows.elementAt(0));
     }
 
     @Test
@@ -101,7 +101,7 @@ public class FarmNpcTest {
         Phone.keys(50, -5);
         assertEquals("<- cmd 12 00 16 00 01 61", Phone.expect("<- cmd 12"));
         assertNull(GameContext.dialog);
-        assertSame(g, GameContext.screen);
+        assertSame(game, GameContext.screen);
     }
 
     @Test
@@ -110,13 +110,13 @@ public class FarmNpcTest {
         Phone.keys(50, 51);
         pick(5);
         assertEquals("<- cmd 11 00 02 61 64", Phone.expect("<- cmd 11"));
-        assertSame(g, GameContext.screen);
+        assertSame(game, GameContext.screen);
         talk();
         pick(-1);
         Phone.keys(52, -5);
         assertEquals("<- cmd 11 00 01 67", Phone.expect("<- cmd 11"));
         assertNull(GameContext.dialog);
-        assertSame(g, GameContext.screen);
+        assertSame(game, GameContext.screen);
     }
 
     @Test
@@ -124,16 +124,16 @@ public class FarmNpcTest {
         talk();
         pick(-2);
         assertEquals("Hết tiền", GameContext.dialog.text);
-        g.player.gold = 150;
+        game.player.gold = 150;
         Phone.keys(-5);
         pick(-2);
         Phone.keys(-7);
         assertNull(GameContext.dialog);
-        assertEquals(150, g.player.gold);
+        assertEquals(150, game.player.gold);
         pick(-2);
         Phone.keys(-5);
         assertNull(GameContext.dialog);
-        assertEquals(50, g.player.gold);
-        assertEquals("P", g.npcPanel.title);
+        assertEquals(50, game.player.gold);
+        assertEquals("P", game.npcPanel.title);
     }
 }

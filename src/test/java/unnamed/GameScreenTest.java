@@ -91,17 +91,17 @@ public class GameScreenTest {
 
     /** Effect data of n frames, frame i placing one region i pixels right of the own character. */
     static byte[] frames(int n) throws IOException {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.write(new byte[]{1, 0, 0, 16, 16, 0});
-        d.writeShort(n);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.write(new byte[]{1, 0, 0, 16, 16, 0});
+        out.writeShort(n);
         for (int i = 0; i < n; i++) {
-            d.writeByte(1);
-            d.writeShort(i);
-            d.write(new byte[]{0, 0, 0, 0, 0});
+            out.writeByte(1);
+            out.writeShort(i);
+            out.write(new byte[]{0, 0, 0, 0, 0});
         }
-        d.write(new byte[10]);
-        return b.toByteArray();
+        out.write(new byte[10]);
+        return bytes.toByteArray();
     }
 
     @Test
@@ -159,18 +159,18 @@ public class GameScreenTest {
         Phone.expect("<- cmd 3 00 00 00 31");
         Phone.waitFor(new Phone.Condition() {
             public boolean holds() {
-                Vector[] l = {EffectManager.effects, EffectManager.overlayEffects, EffectManager.projectiles, EffectManager.animations, box.floatingTexts};
-                Object a = box.player.animation;
-                boolean empty = a == null;
+                Vector[] lists = {EffectManager.effects, EffectManager.overlayEffects, EffectManager.projectiles, EffectManager.animations, box.floatingTexts};
+                Object animation = box.player.animation;
+                boolean empty = animation == null;
                 for (int i = 0; i < 5; i++) {
-                    empty &= i == 4 || l[i].isEmpty();
-                    for (int j = 0; j < l[i].size(); j++) {
-                        Object o = l[i].elementAt(j);
+                    empty &= i == 4 || lists[i].isEmpty();
+                    for (int j = 0; j < lists[i].size(); j++) {
+                        Object o = lists[i].elementAt(j);
                         seen.addElement(i == 4 ? ((Object[]) o)[0] : o.getClass().getSimpleName());
                     }
                 }
-                if (a != null) {
-                    seen.addElement(a.getClass().getSimpleName());
+                if (animation != null) {
+                    seen.addElement(animation.getClass().getSimpleName());
                 }
                 return seen.size() > 0 && empty;
             }

@@ -40,12 +40,12 @@ public class SettingsTest {
         Phone.keys(-5);
     }
 
-    static void save(String a, String c) throws Exception {
+    static void save(String line1, String line3) throws Exception {
         menu(true);
         shows(f.form);
-        f.nameField1.setString(a);
+        f.nameField1.setString(line1);
         f.nameField2.setString("");
-        f.nameField3.setString(c);
+        f.nameField3.setString(line3);
         f.nameField4.setString("");
         f.nameField5.setString("");
         f.commandAction(f.saveCommand, f.form);

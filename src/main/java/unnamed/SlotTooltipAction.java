@@ -1,12 +1,12 @@
 package unnamed;
 
-final class SlotLabelDrawer implements Action {
+final class SlotTooltipAction implements Action {
 
 	private EquipBox owner;
 	private final SlotItem slotItem;
 	private final int slotIndex;
 
-	SlotLabelDrawer(EquipBox owner, SlotItem slotItem, int slotIndex) {
+	SlotTooltipAction(EquipBox owner, SlotItem slotItem, int slotIndex) {
 		this.owner = owner;
 		this.slotItem = slotItem;
 		this.slotIndex = slotIndex;

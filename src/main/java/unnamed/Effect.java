@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * Base of the battle effects that EffectManager keeps in its lists: updated once a tick, painted
  * over the map, and dropped from its list once finished is set.
  */
-public abstract class Effect2 {
+public abstract class Effect {
     public int x;
     public int y;
     public int mode;

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class MarryAction implements Action {
-  MarryAction(ItemListScreen screen, MountEntry mount) {
+final class RideMountAction implements Action {
+  RideMountAction(ItemListScreen screen, MountEntry mount) {
     target = mount;
   }
   

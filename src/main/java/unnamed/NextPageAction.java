@@ -1,10 +1,10 @@
 package unnamed;
 
-final class TimerTickAction implements Action {
+final class NextPageAction implements Action {
 
-    private TickHandler owner;
+    private PageTurner owner;
 
-    TimerTickAction(final TickHandler owner) {
+    NextPageAction(final PageTurner owner) {
         this.owner = owner;
     }
 
@@ -12,9 +12,9 @@ final class TimerTickAction implements Action {
      * Steps target.currentIndex through 0..maxIndex inclusive, then wraps to 0.
      */
     public final void perform() {
-        ++(this.owner).target.currentIndex;
+        ++this.owner.target.currentIndex;
         if (this.owner.target.currentIndex > this.owner.target.maxIndex) {
-            (this.owner).target.currentIndex = 0;
+            this.owner.target.currentIndex = 0;
         }
         // Offset is cleared before reload so the new page starts at its top.
         this.owner.target.offset = 0;
