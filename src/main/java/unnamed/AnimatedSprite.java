@@ -19,17 +19,17 @@ public final class AnimatedSprite extends MapObject {
 
 	public final void draw(final Graphics g) {
 		if (this.image != null) {
-			// Anchor 33 is HCENTER | BOTTOM, placed at an 8-pixel offset from x and y.
+			// Anchored at the bottom centre, placed at an 8-pixel offset from x and y.
 			g.drawRegion(this.image, 0, this.frameIndex * this.frameHeight,
 					this.image.getWidth(), this.frameHeight, 0, this.x + 8, this.y + 8,
-					33);
+					Graphics.HCENTER | Graphics.BOTTOM);
 
 		}
 	}
 
-	public void setPosition(final short n, final short n2) {
-		this.x = n;
-		this.y = n2;
+	public void setPosition(final short x, final short y) {
+		this.x = x;
+		this.y = y;
 	}
 
 	public final void drawLayer(final Graphics graphics) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -86,7 +87,7 @@ public class Dialog {
     static String[] wrap(String text, int width) {
         java.util.Vector lines = new java.util.Vector();
         StringBuffer line = new StringBuffer();
-        javax.microedition.lcdui.Font font = javax.microedition.lcdui.Font.getFont(0, 0, javax.microedition.lcdui.Font.SIZE_SMALL);
+        Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             if (c == '\n' || font.stringWidth(line.toString() + c) > width) {

@@ -6,6 +6,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Animation loaded from a byte stream. The stream holds image regions, frames of placed entries
@@ -254,14 +255,14 @@ public final class FrameAnimation {
 	}
 
 	/**
-	 * A column past the end of the block reads as 0 instead of throwing.
+	 * An index past the end of the block reads as 0 instead of throwing.
 	 */
-	public final int getValueAt(int column, int row, int table) {
-		DataBlock block = (DataBlock) this.images.elementAt(imageElementIndex[table][row]);
+	public final int getValueAt(int index, int column, int row) {
+		DataBlock block = (DataBlock) this.images.elementAt(imageElementIndex[row][column]);
 
-		if (column < block.values.length) {
+		if (index < block.values.length) {
 
-			return block.values[column];
+			return block.values[index];
 
 		} else
 			return 0;
@@ -270,11 +271,11 @@ public final class FrameAnimation {
 	/**
 	 * A null frame yields {0, 0}.
 	 */
-	public final byte[] getCellOffset(int row) {
+	public final byte[] getCellOffset(int frameIndex) {
 		FrameData frame;
 		byte[] offset;
 
-		if ((frame = (FrameData) this.frames.elementAt(row)) != null) {
+		if ((frame = (FrameData) this.frames.elementAt(frameIndex)) != null) {
 
 			offset = new byte[]{frame.offsetX, frame.offsetY};
 
@@ -319,20 +320,18 @@ public final class FrameAnimation {
 
 						int srcWidth = (region = this.regions[entry.regionIndex]).width;
 						int srcHeight = region.height;
-						int regionX = region.x;
-						int regionY = region.y;
 
 						int srcX;
 
 						// A region starting outside the image falls back to the origin and is
 						// cropped to fit, so a smaller sheet still draws.
-						if ((srcX = regionX) > image.getWidth()) {
+						if ((srcX = region.x) > image.getWidth()) {
 							srcX = 0;
 						}
 
 						int srcY;
 
-						if ((srcY = regionY) > image.getHeight()) {
+						if ((srcY = region.y) > image.getHeight()) {
 							srcY = 0;
 						}
 
@@ -346,14 +345,14 @@ public final class FrameAnimation {
 
 						// Mirroring moves the entry to the other side of x. For example, offset 10
 						// with width 20 becomes -30.
-						if (transform == 2) {
+						if (transform == Sprite.TRANS_MIRROR) {
 							offsetX = -offsetX - srcWidth;
 						}
 
 						if (entry.flip == 1) {
 
 							// Mirrored entries invert the requested transform
-							graphics.drawRegion(image, srcX, srcY, srcWidth, srcHeight, transform == 2 ? 0 : 2, x + offsetX, y + offsetY, 0);
+							graphics.drawRegion(image, srcX, srcY, srcWidth, srcHeight, transform == Sprite.TRANS_MIRROR ? Sprite.TRANS_NONE : Sprite.TRANS_MIRROR, x + offsetX, y + offsetY, 0);
 
 						} else {
 

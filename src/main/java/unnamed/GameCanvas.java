@@ -42,13 +42,13 @@ public final class GameCanvas extends Canvas {
         } else if (GameContext.menu.visible) {
             GameContext.menu.handleKey(key);
         } else if (GameContext.screen == GameContext.gameScreen && GameContext.gameScreen != null) {
-            if (key == 42) {
+            if (key == KEY_STAR) {
                 MainMenuBuilder.buildMenu();
-            } else if (key == 35) {
+            } else if (key == KEY_POUND) {
                 MainMenuBuilderB.buildMenu();
             } else if (key == -6) {
                 CheatMenuBuilder.buildMenu();
-            } else if (key == 49 || key == 51 || key == 53 || key == 55 || key == 57 || key == 48) {
+            } else if (key == KEY_NUM1 || key == KEY_NUM3 || key == KEY_NUM5 || key == KEY_NUM7 || key == KEY_NUM9 || key == KEY_NUM0) {
                 InputManager.getInstance().pressKey(key);
             } else {
                 GameContext.gameScreen.handleKey(key);

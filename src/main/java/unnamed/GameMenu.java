@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -28,11 +29,11 @@ public final class GameMenu {
             close();
             return;
         }
-        if (key == -1 || key == 50) {
+        if (key == -1 || key == Canvas.KEY_NUM2) {
             selectedIndex = (selectedIndex + items.size() - 1) % items.size();
-        } else if (key == -2 || key == 56) {
+        } else if (key == -2 || key == Canvas.KEY_NUM8) {
             selectedIndex = (selectedIndex + 1) % items.size();
-        } else if (key == -5 || key == 53) {
+        } else if (key == -5 || key == Canvas.KEY_NUM5) {
             MenuItem item = (MenuItem) items.elementAt(selectedIndex);
             // An action that opens another menu shows it again.
             visible = false;

@@ -55,26 +55,26 @@ public final class NickNameForm
   
   public NickNameForm() {
     form.append("* Lưu ý: Tên nhân vật không được viết hoa *");
-    nameField1 = new TextField("Nhân vật chọn 1:", savedName1, 5000, 0);
+    nameField1 = new TextField("Nhân vật chọn 1:", savedName1, 5000, TextField.ANY);
     
     form.append(nameField1);
-    nameField2 = new TextField("Nhân vật chọn 2:", savedName2, 5000, 0);
+    nameField2 = new TextField("Nhân vật chọn 2:", savedName2, 5000, TextField.ANY);
     
     form.append(nameField2);
-    nameField3 = new TextField("Nhân vật chọn 3:", savedName3, 5000, 0);
+    nameField3 = new TextField("Nhân vật chọn 3:", savedName3, 5000, TextField.ANY);
     
     form.append(nameField3);
-    nameField4 = new TextField("Nhân vật chọn 4:", savedName4, 5000, 0);
+    nameField4 = new TextField("Nhân vật chọn 4:", savedName4, 5000, TextField.ANY);
     
     form.append(nameField4);
-    nameField5 = new TextField("Nhân vật chọn 5:", savedName5, 5000, 0);
+    nameField5 = new TextField("Nhân vật chọn 5:", savedName5, 5000, TextField.ANY);
     
     form.append(nameField5);
     
-    saveCommand = new Command("Lưu", 4, 1);
+    saveCommand = new Command("Lưu", Command.OK, 1);
     form.addCommand(saveCommand);
     
-    cancelCommand = new Command("Hủy", 7, 1);
+    cancelCommand = new Command("Hủy", Command.EXIT, 1);
     form.addCommand(cancelCommand);
     
     form.setCommandListener(this);
