@@ -45,13 +45,11 @@ public final class AreaEffectHandler extends BattleAnimation {
         // Frame 14 adds a HitEffect only when autoStart is set.
         if (this.autoStart && character.animFrame == 14) {
             if (this.targets.size() > 0) {
-                final HitEffect e = new HitEffect(this.targets, character);
-                EffectManager.effects.addElement(e);
+                EffectManager.effects.addElement(new HitEffect(this.targets, character));
             } else {
-                Vector vector;
-                (vector = new Vector()).addElement(character.target);
-                final HitEffect e2 = new HitEffect(vector, character);
-                EffectManager.effects.addElement(e2);
+                Vector vector = new Vector();
+                vector.addElement(character.target);
+                EffectManager.effects.addElement(new HitEffect(vector, character));
             }
         }
         ++character.animFrame;

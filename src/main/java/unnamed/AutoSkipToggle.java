@@ -16,7 +16,7 @@ public final class AutoSkipToggle extends Thread implements Action {
     GameContext.menu.selectedIndex = 3;
     if (AutoSkipToggle.mode == 1) {
       
-      (this).start();
+      start();
       
     }
   }

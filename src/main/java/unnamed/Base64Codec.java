@@ -13,7 +13,6 @@ public final class Base64Codec implements Action {
 		try {
 			result = new String(data, "UTF-8");
 		} catch (Exception ex) {
-			// empty catch block
 		}
 		return result;
 	}

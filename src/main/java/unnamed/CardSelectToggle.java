@@ -7,7 +7,7 @@ public final class CardSelectToggle extends Thread implements Action
  
     public static String getStatusText()
     {
-        return new StringBuffer().append("#* Chọn G.Thẻ: ").append(modeNames[mode]).toString();
+        return "#* Chọn G.Thẻ: " + modeNames[mode];
     }
  
     public final void perform()
@@ -20,7 +20,7 @@ public final class CardSelectToggle extends Thread implements Action
         if (mode == 1)
         {
             CardSlotA.selected = 0;
-            unnamed.KsTruBot.mode = 0;
+            KsTruBot.mode = 0;
             CardSlotB.selected = 0;
             CardSlotC.selected = 0;
             CardSlotD.selected = 0;

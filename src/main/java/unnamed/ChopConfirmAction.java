@@ -11,9 +11,8 @@ final class ChopConfirmAction implements Action {
 	}
 
 	public final void perform() {
-		ChopAction chop = parent;
 		// Sends action code 3 for the confirmed plant, then closes the dialog.
-		chop.owner.service.sendFarmAction((byte) 3, (byte) target.id);
+		parent.owner.service.sendFarmAction((byte) 3, (byte) target.id);
 		GameContext.closeDialog();
 	}
 }

@@ -19,6 +19,6 @@ final class ClassCell extends MenuItem {
 	 */
 	public final void paint(Graphics g, int x, int y) {
 		ImageCache.drawIcon(g, CharacterClass.all[index].iconId, x, y, 3);
-		FontSet.fonts[3].drawString(g, new StringBuffer(String.valueOf(EquipBox.getCount(index))).toString(), x + 8, y + 1, 1);
+		FontSet.fonts[3].drawString(g, String.valueOf(EquipBox.getCount(index)), x + 8, y + 1, 1);
 	}
 }

@@ -7,7 +7,7 @@ public final class DaiBanSthToggle extends Thread implements Action
  
     public static String getStatusText()
     {
-        return new StringBuffer().append("Chỉ Đại Bàn STH: ").append(modeNames[mode]).toString();
+        return "Chỉ Đại Bàn STH: " + modeNames[mode];
     }
  
     public final void perform()

@@ -25,7 +25,7 @@ final class EquipCell extends MenuItem {
 					equipData.glowFrame = 0;
 				}
 			}
-			FontSet.fonts[3].drawString(g, new StringBuffer(String.valueOf(item.quantity)).toString(), x + 8, y + 1, 1);
+			FontSet.fonts[3].drawString(g, String.valueOf(item.quantity), x + 8, y + 1, 1);
 		}
 	}
 }

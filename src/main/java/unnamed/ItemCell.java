@@ -16,6 +16,6 @@ final class ItemCell extends MenuItem {
 	 */
 	public final void paint(Graphics g, int x, int y) {
 		ImageCache.drawIcon(g, ImageCache.getTemplate(item.templateId).iconId, x, y, 3);
-		FontSet.fonts[3].drawString(g, new StringBuffer(String.valueOf(item.quantity)).toString(), x + 8, y + 1, 1);
+		FontSet.fonts[3].drawString(g, String.valueOf(item.quantity), x + 8, y + 1, 1);
 	}
 }

@@ -37,7 +37,7 @@ public final class KsTruBot extends Thread implements Action
             if (GameContext.gameScreen.target.state == 2
                 || GameContext.gameScreen.target.group == 32001
                     || !isAllowedName(GameContext.gameScreen.target.getName())
-                        || (((Actor) GameContext.gameScreen.target).level >= levelLimit || ((Actor) GameContext.gameScreen.target).level <= 1)) return false;
+                        || (GameContext.gameScreen.target.level >= levelLimit || GameContext.gameScreen.target.level <= 1)) return false;
         } else {
             return false;
         }

@@ -18,7 +18,7 @@ public final class LevelUpToggle extends Thread implements Action {
     GameContext.menu.selectedIndex = 3;
     if (LevelUpToggle.mode == 1) {
       
-      (this).start();
+      start();
       
     }
   }

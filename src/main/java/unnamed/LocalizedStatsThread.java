@@ -17,19 +17,15 @@ public final class LocalizedStatsThread extends Thread {
         if (MessageBox.instance == null) {
             return;
         }
-        final long br = GameContext.gameScreen.player.coins;
-        final int n = GameContext.gameScreen.player.getAttack();
-        final int n2 = GameContext.gameScreen.player.gold;
-        final int n3 = GameContext.gameScreen.player.getDurability();
-        // Widened to long for formatNumber.
-        final long n4 = n;
-        final long n5 = n2;
-        final long n6 = n3;
+        final long coins = GameContext.gameScreen.player.coins;
+        final int attack = GameContext.gameScreen.player.getAttack();
+        final int gold = GameContext.gameScreen.player.gold;
+        final int durability = GameContext.gameScreen.player.getDurability();
         
-        GameFont.normal.drawString(g, labels[31] + GameContext.formatNumber(n4), 35, 40, 0);
-        GameFont.normal.drawString(g, labels[32] + GameContext.formatNumber(br), 35, 55, 0);
-        GameFont.normal.drawString(g, labels[33] + GameContext.formatNumber(n5) + "L", 35, 70, 0);
-        GameFont.normal.drawString(g, labels[34] + GameContext.formatNumber(n6), 35, 85, 0);
+        GameFont.normal.drawString(g, labels[31] + GameContext.formatNumber(attack), 35, 40, 0);
+        GameFont.normal.drawString(g, labels[32] + GameContext.formatNumber(coins), 35, 55, 0);
+        GameFont.normal.drawString(g, labels[33] + GameContext.formatNumber(gold) + "L", 35, 70, 0);
+        GameFont.normal.drawString(g, labels[34] + GameContext.formatNumber(durability), 35, 85, 0);
         GameFont.normal.drawString(g, labels[35] + SessionInfo.statusText, 35, 100, 0);
         if (!LocalizedStatsThread.shown) {
             LocalizedStatsThread.shown = true;

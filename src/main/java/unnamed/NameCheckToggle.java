@@ -16,7 +16,7 @@ public final class NameCheckToggle extends Thread implements Action {
     GameContext.menu.selectedIndex = 3;
     if (NameCheckToggle.mode == 1) {
       
-      (this).start();
+      start();
       
     }
   }

@@ -2,8 +2,6 @@ package unnamed;
 
 import game.GameMidlet;
 
-import javax.microedition.midlet.MIDlet;
-
 /**
  * Hands a URL to the platform and then ends the MIDlet.
  */
@@ -17,11 +15,11 @@ final class OpenUrlAndExitAction implements Action {
 
     public final void perform() {
         try {
-            ((MIDlet) GameMidlet.instance).platformRequest(this.url);
+            GameMidlet.instance.platformRequest(this.url);
             // Pauses 500 ms before the MIDlet is destroyed.
             Thread.sleep(500L);
-        } catch (Exception obj) {
+        } catch (Exception e) {
         }
-        ((MIDlet) GameMidlet.instance).notifyDestroyed();
+        GameMidlet.instance.notifyDestroyed();
     }
 }
